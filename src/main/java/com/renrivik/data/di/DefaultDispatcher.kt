@@ -1,0 +1,10 @@
+package com.renrivik.data.di
+
+import javax.inject.Qualifier
+
+/**
+ * Marks the CoroutineDispatcher binding for Dispatchers.Default.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Qualifier
+annotation class DefaultDispatcher

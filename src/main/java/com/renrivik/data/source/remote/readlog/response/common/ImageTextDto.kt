@@ -1,0 +1,43 @@
+package com.renrivik.data.source.remote.readlog.response.common
+
+import com.google.gson.annotations.SerializedName
+import com.renrivik.domain.model.category.Category
+import com.renrivik.domain.model.common.ImageText
+import com.renrivik.domain.model.common.Loggable
+import com.renrivik.domain.model.common.emptyLog
+
+/**
+ * The text property is read from the JSON key "title".
+ */
+data class ImageTextDto(
+    @SerializedName("id")
+    val id: String?,
+    @SerializedName("image")
+    val image: String?,
+    @SerializedName("title")
+    val text: String?,
+    @SerializedName("desc")
+    val desc: String?,
+    @SerializedName("log")
+    override val log: Map<String, Any>? = emptyLog()
+) : Loggable {
+    /**
+     * Gson can leave log null despite its default, hence the fallback here.
+     */
+    fun toDomain(): ImageText {
+        return ImageText(
+            id = this.id ?: "",
+            title = this.text,
+            imageUrl = this.image,
+            description = this.desc,
+            log = this.log ?: emptyLog()
+        )
+    }
+
+    fun toCategory(): Category = Category(
+        id = this.id ?: "",
+        title = this.text ?: "",
+        description = this.desc ?: "",
+        imageUrl = this.image
+    )
+}

@@ -1,0 +1,1 @@
+package com.renrivik.data.source.remote.readlog.response.common

@@ -1,0 +1,1 @@
+package com.renrivik.domain.model.common

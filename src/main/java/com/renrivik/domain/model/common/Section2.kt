@@ -1,0 +1,11 @@
+package com.renrivik.domain.model.common
+
+/**
+ * Unlike Section, this is not a Component, T has no bound, and body has no default.
+ */
+data class Section2<T>(
+    val type: DisplayType3,
+    val header: ImageButton? = null,
+    val body: List<T>,
+    val footer: ImageButton? = null,
+)

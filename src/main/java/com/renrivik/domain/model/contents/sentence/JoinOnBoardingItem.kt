@@ -1,0 +1,13 @@
+package com.renrivik.domain.model.contents.sentence
+
+import com.renrivik.domain.model.common.BgUrl
+
+/**
+ * bg may be null, while bottom must always be given.
+ */
+data class JoinOnBoardingItem(
+    val id: String,
+    val sentence: String,
+    val bg: BgUrl?,
+    val bottom: JoinOnBoardingSentenceBottom
+)

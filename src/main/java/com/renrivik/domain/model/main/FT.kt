@@ -1,0 +1,12 @@
+package com.renrivik.domain.model.main
+
+/**
+ * tag alone has no default, so every caller must supply it.
+ */
+data class FT(
+    val mappingId: Int? = 0,
+    val recomId: Int? = 0,
+    val tagName: String? = "",
+    val tag: String?,
+    val tags: List<String>? = emptyList()
+)

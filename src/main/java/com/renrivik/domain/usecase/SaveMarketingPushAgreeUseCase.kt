@@ -1,0 +1,13 @@
+package com.renrivik.domain.usecase
+
+import com.renrivik.domain.repository.UserRepository
+import javax.inject.Inject
+
+class SaveMarketingPushAgreeUseCase @Inject constructor(
+    private val repository: UserRepository
+) {
+    /**
+     * Suspends until the repository stores the marketing push choice given by allow.
+     */
+    suspend operator fun invoke(allow: Boolean) = repository.setMarketingPushAgree(allow)
+}

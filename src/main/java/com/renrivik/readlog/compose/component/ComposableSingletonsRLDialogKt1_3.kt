@@ -1,0 +1,6 @@
+package com.renrivik.readlog.compose.component
+
+/**
+ * No-op action; the same instance is returned on every read.
+ */
+internal val rlDialogLambda1Action3: () -> Unit = { }

@@ -1,0 +1,95 @@
+package com.renrivik.readlog.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrivik.readlog.R;
+import com.renrivik.readlog.ui.common.content.Folder;
+
+/**
+ * Binding for the folder pager item layout. It declares no variables, so binding only clears the
+ * dirty flag.
+ */
+public class HolderContentsDetailFolderPagerItemBindingImpl extends HolderContentsDetailFolderPagerItemBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Puts the folder view in slot 1. Slot 0 is the root FrameLayout.
+    sViewsWithIds.put(R.id.folder, 1);
+  }
+
+  // views
+  @NonNull
+  private final FrameLayout mboundView0;
+
+  public HolderContentsDetailFolderPagerItemBindingImpl(
+      @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // A size of 2 covers the root plus the one view with an id. Each new id in the layout needs
+    // one more slot.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private HolderContentsDetailFolderPagerItemBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (Folder) bindings[1]
+        );
+    this.mboundView0 = (FrameLayout) bindings[0];
+    // Clears the root's layout tag, so only the binding set by setRootTag stays attached.
+    this.mboundView0.setTag(null);
+    // Links the root view back to this binding, so a later bind on the same view finds it.
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      // Bit 0 is the only dirty bit, since nothing else can change.
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      // No expressions to evaluate. Clearing the flags ends the pending state.
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

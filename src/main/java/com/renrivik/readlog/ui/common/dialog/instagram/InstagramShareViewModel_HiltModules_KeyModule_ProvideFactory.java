@@ -1,0 +1,27 @@
+package com.renrivik.readlog.ui.common.dialog.instagram;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class InstagramShareViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static InstagramShareViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide() returns null. Here it always returns a constant string.
+    return Preconditions.checkNotNullFromProvides(InstagramShareViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The factory is stateless, so one shared instance is created lazily on the first create() call.
+   */
+  private static final class InstanceHolder {
+    private static final InstagramShareViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InstagramShareViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

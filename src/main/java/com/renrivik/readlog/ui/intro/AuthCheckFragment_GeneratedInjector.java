@@ -1,0 +1,9 @@
+package com.renrivik.readlog.ui.intro;
+
+public interface AuthCheckFragment_GeneratedInjector {
+  /**
+   * Members-injection method; calling it supplies this fragment's dependencies from the
+   * implementing component.
+   */
+  void injectAuthCheckFragment(AuthCheckFragment authCheckFragment);
+}

@@ -1,0 +1,10 @@
+package com.renrivik.readlog.ui.main
+
+import kotlinx.coroutines.flow.collectLatest
+
+private suspend fun MainActivity.observeGoogleReview() {
+    // The emitted value is ignored; every emission starts googlePlayReview again.
+    mainActivityViewModel.showGoogleReview.collectLatest {
+        googlePlayReview()
+    }
+}

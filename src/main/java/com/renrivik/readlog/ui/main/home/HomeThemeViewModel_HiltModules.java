@@ -1,0 +1,44 @@
+package com.renrivik.readlog.ui.main.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HomeThemeViewModel_HiltModules {
+  private HomeThemeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string returned by KeyModule.provide(), or Hilt's view model
+     * factory cannot find the binding.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.renrivik.readlog.ui.main.home.HomeThemeViewModel")
+    public abstract ViewModel binds(HomeThemeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the set of keys Hilt accepts as injectable view models.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.renrivik.readlog.ui.main.home.HomeThemeViewModel";
+    }
+  }
+}

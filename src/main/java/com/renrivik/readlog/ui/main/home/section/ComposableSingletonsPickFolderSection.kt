@@ -1,0 +1,22 @@
+package com.renrivik.readlog.ui.main.home.section
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+
+// Shared composable lambdas for the PickFolderSection preview
+internal object `ComposableSingletons$PickFolderSectionKt` {
+    internal val lambda_1: @Composable () -> Unit = {
+        NoneObject {
+            // Preview-only sample: the section rendered with an empty-string UI state.
+            PickFolderSection(PickFolderSectionUiState(""))
+        }
+    }
+
+    /**
+     * Wraps lambda_1 in a Surface so the preview draws on the theme's surface color.
+     */
+    internal val lambda_2: @Composable () -> Unit = {
+        Surface(color = MaterialTheme.colorScheme.surface, content = lambda_1)
+    }
+}

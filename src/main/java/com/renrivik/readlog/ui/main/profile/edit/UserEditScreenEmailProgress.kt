@@ -1,0 +1,24 @@
+package com.renrivik.readlog.ui.main.profile.edit
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+class UserEditScreenEmailProgress(
+    private val uiState: UserEditState
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // A 12dp spinner shows only while emailState is Default; other states leave this slot
+        // empty.
+        when (uiState.emailState) {
+            is EmailState.Default -> {
+                CircularProgressIndicator(modifier = Modifier.size(12.dp), strokeWidth = 2.dp)
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.renrivik.readlog.ui.main.profile.edit;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * It holds no state, so create() always hands out the one shared instance. The holder class puts
+ * off building that instance until first use.
+ */
+public final class UserEditViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static UserEditViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // A null key from the module fails here at once rather than later in the key set.
+    return Preconditions.checkNotNullFromProvides(UserEditViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final UserEditViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserEditViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.renrivik.readlog.ui.main.related;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Groups the modules that register RelatedSentencesViewModel under its fully qualified class name.
+ */
+public final class RelatedSentencesViewModel_HiltModules {
+  private RelatedSentencesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the StringKey below, or the set entry and map key disagree.
+      return "com.renrivik.readlog.ui.main.related.RelatedSentencesViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds RelatedSentencesViewModel to the String-keyed ViewModel map.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.renrivik.readlog.ui.main.related.RelatedSentencesViewModel")
+    public abstract ViewModel binds(RelatedSentencesViewModel vm);
+  }
+}

@@ -1,0 +1,5 @@
+package com.renrivik.readlog.ui.main.storage.others;
+
+public interface OthersStorageFragment_GeneratedInjector {
+  void injectOthersStorageFragment(OthersStorageFragment othersStorageFragment);
+}

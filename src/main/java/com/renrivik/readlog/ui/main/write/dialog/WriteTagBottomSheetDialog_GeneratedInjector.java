@@ -1,0 +1,8 @@
+package com.renrivik.readlog.ui.main.write.dialog;
+
+/**
+ * The DI component implements this to fill the dialog's injected fields.
+ */
+public interface WriteTagBottomSheetDialog_GeneratedInjector {
+  void injectWriteTagBottomSheetDialog(WriteTagBottomSheetDialog writeTagBottomSheetDialog);
+}

@@ -1,0 +1,41 @@
+package com.renrivik.readlog.ui.main.write.dialog;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class WriteTagViewModel_HiltModules {
+  private WriteTagViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must equal the string KeyModule.provide() returns, package included, or a lookup by
+     * class name misses this binding.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.renrivik.readlog.ui.main.write.dialog.WriteTagViewModel")
+    public abstract ViewModel binds(WriteTagViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.renrivik.readlog.ui.main.write.dialog.WriteTagViewModel";
+    }
+  }
+}
