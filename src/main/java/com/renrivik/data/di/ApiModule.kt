@@ -85,13 +85,15 @@ object ApiModule {
         .build()
 
     /**
+     * The base URL is read from the system property "readlog.api.url", so that tests and local
+     * runs can point the app at another server; without it the app talks to the URL below.
      * Scalars comes first so String and primitive bodies skip Gson. Gson accepts any type, so it
      * has to stay last.
      */
     @Provides
     @Singleton
     fun provideRetrofit(client: OkHttpClient): Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.sample.example")
+        .baseUrl(System.getProperty("readlog.api.url", "https://api.sample.example"))
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(ResultCallAdapterFactory())

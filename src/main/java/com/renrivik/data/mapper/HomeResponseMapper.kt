@@ -44,7 +44,7 @@ fun List<SectionDto<CommonDto>>.toThemeDetailData(): List<Component> {
                             items = items.map { item ->
                                 ImageText(
                                     id = item.id,
-                                    title = item.title,
+                                    text = item.title,
                                     desc = item.desc,
                                     action = item.action,
                                     image = item.image,
@@ -106,7 +106,7 @@ fun List<SectionDto<CommonDto>>.toThemeDetailData(): List<Component> {
                         )
                     }
                     // Null flags default to false, null strings to "", and a missing meta to an
-                    // empty Meta(). blogSeq comes from the introduce id nested in bottom, or ""
+                    // empty Meta(). userId comes from the introduce id nested in bottom, or ""
                     // when either is absent.
                     components.add(
                         Content(
@@ -116,7 +116,7 @@ fun List<SectionDto<CommonDto>>.toThemeDetailData(): List<Component> {
                             badge = item.badge?.toDomain(),
                             bg = item.bg?.toDomain(),
                             bottom = item.bottom?.toDomain(),
-                            blogSeq = item.bottom?.introduce?.id ?: "",
+                            userId = item.bottom?.introduce?.id ?: "",
                             category = item.category ?: "",
                             isOpen = item.isOpen ?: false,
                             isMine = item.isMine ?: false,
@@ -156,8 +156,8 @@ fun List<SectionDto<CommonDto>>.toThemeDetailData(): List<Component> {
                     }
                     // Width and height are assigned after construction rather than passed in, so
                     // both index branches above get them.
-                    newItem.width = item.width
-                    newItem.height = item.height
+                    newItem.width = item.width.toFloat()
+                    newItem.height = item.height.toFloat()
                     components.add(newItem)
                 }
             }
@@ -194,7 +194,7 @@ fun List<SectionDto<CommonDto>>.toThemeDetailData(): List<Component> {
                                 badge = item.badge?.toDomain(),
                                 bg = item.bg?.toDomain(),
                                 bottom = item.bottom?.toDomain(),
-                                blogSeq = item.bottom?.introduce?.id ?: "",
+                                userId = item.bottom?.introduce?.id ?: "",
                                 category = item.category ?: "",
                                 isOpen = item.isOpen ?: false,
                                 isMine = item.isMine ?: false,
@@ -218,7 +218,7 @@ fun List<SectionDto<CommonDto>>.toThemeDetailData(): List<Component> {
                                 badge = item.badge?.toDomain(),
                                 bg = item.bg?.toDomain(),
                                 bottom = item.bottom?.toDomain(),
-                                blogSeq = item.bottom?.introduce?.id ?: "",
+                                userId = item.bottom?.introduce?.id ?: "",
                                 category = item.category ?: "",
                                 isOpen = item.isOpen ?: false,
                                 isMine = item.isMine ?: false,
@@ -250,7 +250,7 @@ fun List<SectionDto<CommonDto>>.toThemeDetailData(): List<Component> {
                             items = items.map { item ->
                                 com.renrivik.domain.model.common.ImageText(
                                     id = item.id,
-                                    title = item.title,
+                                    text = item.title,
                                     image = item.image,
                                 )
                             }
@@ -287,7 +287,7 @@ fun List<SectionDto<CommonDto>>.toThemeDetailData(): List<Component> {
                             badge = item.badge?.toDomain(),
                             bg = item.bg?.toDomain(),
                             bottom = item.bottom?.toDomain(),
-                            blogSeq = item.bottom?.introduce?.id ?: "",
+                            userId = item.bottom?.introduce?.id ?: "",
                             category = item.category ?: "",
                             isOpen = item.isOpen ?: false,
                             isMine = item.isMine ?: false,
@@ -300,7 +300,7 @@ fun List<SectionDto<CommonDto>>.toThemeDetailData(): List<Component> {
                     )
                 }
             }
-            // Each TF item is built with bottom = null, but blogSeq is still read from
+            // Each TF item is built with bottom = null, but userId is still read from
             // item.bottom.introduce.id, so the id survives even though the bottom block itself is
             // not carried over.
             DisplayType.TF -> {
@@ -327,7 +327,7 @@ fun List<SectionDto<CommonDto>>.toThemeDetailData(): List<Component> {
                                     badge = item.badge?.toDomain(),
                                     bg = item.bg?.toDomain(),
                                     bottom = null,
-                                    blogSeq = item.bottom?.introduce?.id ?: "",
+                                    userId = item.bottom?.introduce?.id ?: "",
                                     category = item.category ?: "",
                                     isOpen = item.isOpen ?: false,
                                     isMine = item.isMine ?: false,

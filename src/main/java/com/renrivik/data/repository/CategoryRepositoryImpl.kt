@@ -21,8 +21,8 @@ class CategoryRepositoryImpl @Inject constructor(
         return categoryDataSource.requestCategories()
     }
 
-    override suspend fun getCategory(id: String): Category? {
-        return categoryDataSource.requestCategory(id)
+    override suspend fun getCategory(id: String): Category {
+        return categoryDataSource.requestCategory(id) ?: Category()
     }
 
     /**
@@ -39,7 +39,7 @@ class CategoryRepositoryImpl @Inject constructor(
                 // Mark reported contents and blocked authors before applying cached state
                 sentenceCacheRepository.substituteContent(
                     content.copy(
-                        isReported = filterDataSource.reportedContents.value.contains(content.id),
+                        isReport = filterDataSource.reportedContents.value.contains(content.id),
                         isBlocked = filterDataSource.blockedUsers.value.contains(content.userId)
                     )
                 )

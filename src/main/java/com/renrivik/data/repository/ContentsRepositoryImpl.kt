@@ -96,13 +96,13 @@ class ContentsRepositoryImpl @Inject constructor(
         // Only on success is the returned tracking info posted as a Spark event. The payload is
         // then dropped, leaving Unit.
         return contentsDataSource.requestSpark(sparkRequest.sentenceId).mapSuccess {
-            EventBus.post(Tracking.Spark(trackingInfo = it))
+            EventBus.post(Tracking.Spark(log = it))
         }
     }
 
     override suspend fun requestUnSpark(sparkRequest: SparkRequest): Result<Unit> {
         return contentsDataSource.requestUnSpark(sparkRequest.sentenceId).mapSuccess {
-            EventBus.post(Tracking.Spark(trackingInfo = it))
+            EventBus.post(Tracking.Spark(log = it))
         }
     }
 

@@ -143,16 +143,8 @@ class DrawSentenceRepositoryImpl @Inject constructor(
                     it[KEY_GUEST_DRAW_SENTENCE].orEmpty()
                 )
             }.getOrNull() ?: Sentence(
-                content = "",
-                korBook = "",
-                eBook = "",
-                korAuthor = "",
-                eAuthor = "",
-                translator = "",
-                ebookOriginKor = "",
-                pubDate = "",
-                pubPrice = "",
-                imageUrl = ""
+                id = "",
+                sentence = ""
             )
         }.first()
     }
@@ -165,16 +157,8 @@ class DrawSentenceRepositoryImpl @Inject constructor(
                     it[KEY_USER_DRAW_SENTENCE].orEmpty()
                 )
             }.getOrNull() ?: Sentence(
-                content = "",
-                korBook = "",
-                eBook = "",
-                korAuthor = "",
-                eAuthor = "",
-                translator = "",
-                ebookOriginKor = "",
-                pubDate = "",
-                pubPrice = "",
-                imageUrl = ""
+                id = "",
+                sentence = ""
             )
         }.first()
     }

@@ -45,12 +45,12 @@ class FolderRepositoryImpl @Inject constructor(
         return if (result.isSuccessful) {
             val detail = result.getOrThrow().data.toDomain()
             // Report flags come from the filter sets as they are at call time, so a folder
-            // reported later keeps its old flag in this result; nc is always replaced with
+            // reported later keeps its old flag in this result; log is always replaced with
             // emptyLog().
             val filteredFolders = detail.folderSection.map {
                 it.copy(
-                    isReport = filterDataSource.reportedFolders.value.contains(it.id),
-                    nc = emptyLog(),
+                    isReported = filterDataSource.reportedFolders.value.contains(it.id),
+                    log = emptyLog(),
                 )
             }
             Result.Success(
@@ -67,7 +67,7 @@ class FolderRepositoryImpl @Inject constructor(
                             sentenceCacheRepository.substituteContent(
                                 it.copy(
                                     isReport = filterDataSource.reportedContents.value.contains(it.id),
-                                    isBlock = it.bottom?.introduce?.id in filterDataSource.blockedUsers.value,
+                                    isBlocked = it.bottom?.introduce?.id in filterDataSource.blockedUsers.value,
                                 )
                             )
                         }
@@ -84,7 +84,7 @@ class FolderRepositoryImpl @Inject constructor(
         // The tracking event is posted only after a successful scrap and carries the value it
         // returned.
         if (!result.isSuccessful) return result.failureOrThrow()
-        EventBus.post(Tracking.ScrapFolder(result.getOrThrow()))
+        EventBus.post(Tracking.ScrapFolder(result.getOrThrow() as Map<String, Any>))
         return Result.Success(Unit)
     }
 
@@ -104,7 +104,7 @@ class FolderRepositoryImpl @Inject constructor(
         return dataSource.requestFolderingInfo(sentenceId)
     }
 
-    override suspend fun deleteFolder(folderId: String): Result<Any?> {
+    override suspend fun deleteFolder(folderId: String): Result<Any> {
         return dataSource.requestDeleteFolder(folderId)
     }
 

@@ -39,8 +39,8 @@ class HomeRepositoryImpl @Inject constructor(
                                 // The cache gets the sentence before these flags are set, and the
                                 // flags reflect the filter sets only as they were at fetch time.
                                 sentence.copy(
-                                    isReport = filterDataSource.reportedContents.value.contains(sentence.id),
-                                    isBlock = filterDataSource.blockedUsers.value.contains(sentence.member.id)
+                                    isReported = filterDataSource.reportedContents.value.contains(sentence.id),
+                                    isBlocked = filterDataSource.blockedUsers.value.contains(sentence.member.id)
                                 )
                             }
                         )
@@ -56,8 +56,8 @@ class HomeRepositoryImpl @Inject constructor(
                                     body = subSection.body.map { sentence ->
                                         sentenceCacheDataSource.write(sentence, 0L)
                                         sentence.copy(
-                                            isReport = filterDataSource.reportedContents.value.contains(sentence.id),
-                                            isBlock = filterDataSource.blockedUsers.value.contains(sentence.member.id)
+                                            isReported = filterDataSource.reportedContents.value.contains(sentence.id),
+                                            isBlocked = filterDataSource.blockedUsers.value.contains(sentence.member.id)
                                         )
                                     }
                                 )

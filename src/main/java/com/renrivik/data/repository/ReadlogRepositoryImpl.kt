@@ -59,7 +59,7 @@ class ReadlogRepositoryImpl @Inject constructor(
 	}
 
 	/**
-	 * getUuid() is read on every registration, so each request carries whatever device id it
+	 * uuid is read on every registration, so each request carries whatever device id it
 	 * returns at that moment. The version and platform values are literals in this call.
 	 */
 	override suspend fun registerPushToken(pushToken: String): Result<Boolean> {
@@ -69,7 +69,7 @@ class ReadlogRepositoryImpl @Inject constructor(
 				"2.2.0",
 				"android",
 				pushToken,
-				deviceDataSource.getUuid()
+				deviceDataSource.uuid
 			)
 		)
 	}
@@ -135,48 +135,48 @@ class ReadlogRepositoryImpl @Inject constructor(
 	override fun saveUserInfo(userDetailData: UserDetailData) =
 		preferenceModule.saveUserInfo(userDetailData)
 
-	override fun getUserInfo() = preferenceModule.getUserInfo()
+	override val userInfo get() = preferenceModule.userInfo
 
-	override fun getFirebaseToken() = preferenceModule.getFirebaseToken()
+	override val firebaseToken get() = preferenceModule.getFirebaseToken()
 
 	override fun saveFirebaseToken(token: String) = preferenceModule.saveFirebaseToken(token)
 
 	override fun saveSkipStartPage(isSkip: Boolean) = preferenceModule.saveSkipStartPage(isSkip)
 
-	override fun getSkipStartPage(): Boolean = preferenceModule.getSkipStartPageStatus()
+	override val skipStartPage: Boolean get() = preferenceModule.getSkipStartPageStatus()
 
 	override fun saveGuestMarketingAgreeState(isSkip: Boolean) =
 		preferenceModule.saveGuestMarketingAgreeState(isSkip)
 
-	override fun getGuestMarketingAgreeState() = preferenceModule.getGuestMarketingAgreeState()
+	override val guestMarketingAgreeState get() = preferenceModule.getGuestMarketingAgreeState()
 
 	override fun saveLoginMarketingAgreeState(isSkip: Boolean) =
 		preferenceModule.saveLoginMarketingAgreeState(isSkip)
 
-	override fun getLoginMarketingAgreeState() = preferenceModule.getLoginMarketingAgreeState()
+	override val loginMarketingAgreeState get() = preferenceModule.getLoginMarketingAgreeState()
 
 	override fun saveSkipMarketing(isSkip: Boolean) = preferenceModule.saveSkipMarketing(isSkip)
 
-	override fun getSkipMarketing(): Boolean = preferenceModule.getSkipMarketing()
+	override val skipMarketing: Boolean get() = preferenceModule.getSkipMarketing()
 
-	override fun saveMarketingInfo(marketingInfoData: MarketingInfoData) {
+	override fun saveMarketingInfo(marketingInfoData: MarketingInfoData?) {
 		preferenceModule.saveMarketingInfo(marketingInfoData)
 	}
 
-	override fun getMarketingInfo() = preferenceModule.getMarketingInfo()
+	override val marketingInfo get() = preferenceModule.getMarketingInfo()
 
-	override fun getLoginState(): Boolean {
-		return preferenceModule.getLoginStatus()
+	override val loginState: Boolean get() {
+		return preferenceModule.loginStatus
 	}
 
-	override fun getSearchKeyword() = preferenceModule.getSearchKeyword()
+	override val searchKeyword get() = preferenceModule.getSearchKeyword()
 
 	override fun saveSearchKeyword(searchKeyword: String) {
 		preferenceModule.saveSearchKeyword(searchKeyword)
 
 	}
 
-	override fun getLastLogin() = preferenceModule.getLastLogin()
+	override val lastLogin get() = preferenceModule.lastLogin
 
 	override fun saveLastLogin(lastLoginProvider: String) =
 		preferenceModule.saveLastLogin(lastLoginProvider)
@@ -193,7 +193,7 @@ class ReadlogRepositoryImpl @Inject constructor(
 		emit(preferenceModule.removeAllSearchKeyword())
 	}.flowOn(Dispatchers.IO)
 
-	override fun saveLastWriteInfo(contentsSaveRequest: ContentsSaveRequest) {
+	override fun saveLastWriteInfo(contentsSaveRequest: ContentsSaveRequest?) {
 		preferenceModule.saveLastWriteInfo(contentsSaveRequest)
 	}
 
@@ -201,5 +201,5 @@ class ReadlogRepositoryImpl @Inject constructor(
 		preferenceModule.removeLastWriteInfo()
 	}
 
-	override fun getLastWriteInfo() = preferenceModule.getLastWriteInfo()
+	override val lastWriteInfo get() = preferenceModule.getLastWriteInfo()
 }

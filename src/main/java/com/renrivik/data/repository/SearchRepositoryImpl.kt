@@ -33,8 +33,8 @@ class SearchRepositoryImpl @Inject constructor(
 ) : SearchRepository {
 
     //region Local
-    override fun getRecentSearchKeywords(): Flow<List<String>> =
-        localDataSource.getRecentSearchKeywords()
+    override val recentSearchKeywords: Flow<List<String>>
+        get() = localDataSource.getRecentSearchKeywords()
 
     override suspend fun saveSearchKeyword(keyword: String) =
         localDataSource.saveSearchKeyword(keyword)
@@ -58,7 +58,7 @@ class SearchRepositoryImpl @Inject constructor(
                 items = section.items.map {
                     // The reported set is read at mapping time. A folder reported after this call
                     // stays unflagged in this section until it is searched again.
-                    it.copy(isReported = filterDataSource.getReportedFolders().value.contains(it.id))
+                    it.copy(isReported = filterDataSource.reportedFolders.value.contains(it.id))
                 }
             )
         }
@@ -93,8 +93,8 @@ class SearchRepositoryImpl @Inject constructor(
                         // original size and order.
                         sentenceCacheRepository.substituteContent(
                             it.copy(
-                                isReported = filterDataSource.getReportedContents().value.contains(it.id),
-                                isBlocked = filterDataSource.getBlockedUsers().value.contains(it.userId)
+                                isReport = filterDataSource.reportedContents.value.contains(it.id),
+                                isBlocked = filterDataSource.blockedUsers.value.contains(it.userId)
                             )
                         )
                     }
@@ -117,8 +117,8 @@ class SearchRepositoryImpl @Inject constructor(
                         sentenceCacheRepository.write(it)
                         sentenceCacheRepository.substituteContent(
                             it.copy(
-                                isReported = filterDataSource.getReportedContents().value.contains(it.id),
-                                isBlocked = filterDataSource.getBlockedUsers().value.contains(it.userId)
+                                isReport = filterDataSource.reportedContents.value.contains(it.id),
+                                isBlocked = filterDataSource.blockedUsers.value.contains(it.userId)
                             )
                         )
                     }

@@ -16,12 +16,12 @@ class SentenceRepositoryImpl @Inject constructor(
         val response = dataSource.requestFoldering(request)
 
         // The scrap tracking event is posted only on success, before the result is returned.
-        if (response.isSuccessful())
+        if (response.isSuccessful)
             EventBus.post(Tracking.ScrapSentence(response.getOrThrow()))
 
         // The success value reports whether any folder id was sent, not the response body; a
         // failure is passed on as is.
-        return if (response.isSuccessful()) {
+        return if (response.isSuccessful) {
             Result.Success(request.folderIds.isNotEmpty())
         } else {
             response.failureOrThrow()

@@ -25,10 +25,10 @@ class SettingRepositoryImpl @Inject constructor(
 ) : SettingRepository {
 
     /**
-     * The flow is fetched once when the repository is built, and every isGrid() call returns that
+     * The flow is fetched once when the repository is built, and every isGrid read returns that
      * same instance.
      */
-    private val isGrid = settingDataSource.isGrid()
+    override val isGrid: Flow<Boolean> = settingDataSource.isGrid
     override suspend fun requestVersionCheck(os: String) = versionDataSource.requestVersionCheck(os)
 
     override suspend fun fetchAppConfigData() {
@@ -47,27 +47,27 @@ class SettingRepositoryImpl @Inject constructor(
     }
 
     override fun getShareData(): ImageText {
-        // The single stored share value is used as both the share URL and the image URL.
-        return preference.shareInfo.let { ImageText(shareUrl = it, imageUrl = it) }
+        // The single stored share value is used as both the id and the image URL.
+        return preference.getShareInfo().let { ImageText(id = it, image = it) }
     }
 
     override fun getKakaoShareData(): ImageText {
         // The stored triple keeps the order it was saved in: first is the thumbnail, used for both
-        // URLs, then width and height.
-        return preference.kakaoShareInfo.run {
-            ImageText(shareUrl = first, imageUrl = first).apply {
-                width = second
-                height = third
+        // the id and the image URL, then width and height.
+        return preference.getKakaoShareInfo().run {
+            ImageText(id = first, image = first).apply {
+                width = second.toFloat()
+                height = third.toFloat()
             }
         }
     }
 
     override fun getSentenceWriteCount(): Int {
-        return preference.sentenceWriteCount
+        return preference.getSentenceWriteCount()
     }
 
     override fun getPolicyUrls(): PolicyUrls {
-        return preference.policyUrls
+        return preference.getPolicyUrls()
     }
 
     override suspend fun saveDeviceNotification(deviceNotificationRequest: DeviceNotificationRequest) =
@@ -75,9 +75,5 @@ class SettingRepositoryImpl @Inject constructor(
 
     override suspend fun toggleGrid() {
         settingDataSource.toggleGrid()
-    }
-
-    override fun isGrid(): Flow<Boolean> {
-        return isGrid
     }
 }

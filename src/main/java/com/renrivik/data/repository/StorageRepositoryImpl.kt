@@ -30,7 +30,7 @@ class StorageRepositoryImpl @Inject constructor(
                 sentenceCacheRepository.write(data)
                 sentenceCacheRepository.substituteContent(
                     data.copy(
-                        isReported = filterDataSource.reportedContents.value.contains(data.id),
+                        isReport = filterDataSource.reportedContents.value.contains(data.id),
                         isBlocked = filterDataSource.blockedUsers.value.contains(data.userId)
                     )
                 )
@@ -47,7 +47,7 @@ class StorageRepositoryImpl @Inject constructor(
                 sentenceCacheRepository.write(data)
                 sentenceCacheRepository.substituteContent(
                     data.copy(
-                        isReported = filterDataSource.reportedContents.value.contains(data.id),
+                        isReport = filterDataSource.reportedContents.value.contains(data.id),
                         isBlocked = filterDataSource.blockedUsers.value.contains(data.userId)
                     )
                 )

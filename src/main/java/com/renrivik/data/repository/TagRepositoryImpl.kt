@@ -65,7 +65,7 @@ class TagRepositoryImpl @Inject constructor(
                 // Reported and blocked flags come from the filter sets at load time and are not
                 // refreshed afterwards.
                 sentenceCacheRepository.substituteContent(it.copy(
-                    isReported = filterRepository.reportedContents.value.contains(it.id),
+                    isReport = filterRepository.reportedContents.value.contains(it.id),
                     isBlocked = filterRepository.blockedUsers.value.contains(it.userId)
                 ))
             }

@@ -25,11 +25,11 @@ class UserRepositoryImpl @Inject constructor(
     private val deviceDataSource: DeviceDataSource,
 ) : UserRepository {
     override suspend fun getUserInfo(): Result<UserInfo> {
-        val uuid = deviceDataSource.getUuid()
+        val uuid = deviceDataSource.uuid
         return dataSource.requestUserInfo(uuid)
             .also {
                 // A successful response without a member means the session is no longer valid
-                if (it.isSuccessful() && it.getOrThrow().member == null) {
+                if (it.isSuccessful && it.getOrThrow().member == null) {
                     // Clears the token, filters and write count, but the successful result is
                     // still returned to the caller.
                     logout()
@@ -45,7 +45,7 @@ class UserRepositoryImpl @Inject constructor(
         return dataSource.setServicePush(allow).also {
             (it as? Result.Success)?.apply {
                 val bool = this.data
-                preferenceHelper.saveUserInfo(preferenceHelper.getUserInfo().copy(isServicePushAgree = bool))
+                preferenceHelper.saveUserInfo(preferenceHelper.userInfo.copy(isServicePushAgree = bool))
             }
         }
     }
@@ -54,7 +54,7 @@ class UserRepositoryImpl @Inject constructor(
         return dataSource.setEmailPush(allow).also {
             (it as? Result.Success)?.apply {
                 val bool = this.data
-                preferenceHelper.saveUserInfo(preferenceHelper.getUserInfo().copy(isEmailPushAgree =  bool))
+                preferenceHelper.saveUserInfo(preferenceHelper.userInfo.copy(isEmailPushAgree =  bool))
             }
         }
     }
@@ -64,7 +64,7 @@ class UserRepositoryImpl @Inject constructor(
             (it as? Result.Success)?.apply {
                 val res = this.data
                 // The cached flag takes `isAgree` from the response, not the requested value.
-                preferenceHelper.saveUserInfo(preferenceHelper.getUserInfo().copy(isMarketingPushAgree =  res.isAgree))
+                preferenceHelper.saveUserInfo(preferenceHelper.userInfo.copy(isMarketingPushAgree =  res.isAgree))
             }
         }
     }
@@ -125,7 +125,7 @@ class UserRepositoryImpl @Inject constructor(
                 // Copies the cached user so the other fields are kept. A null nickname is stored
                 // as an empty string.
                 preferenceHelper.saveUserInfo(
-                    preferenceHelper.getUserInfo().copy(
+                    preferenceHelper.userInfo.copy(
                         introduce = it,
                         nickname = it.nickname ?: ""
                     )
@@ -136,9 +136,9 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun signOut(reasonTypes: List<String>, etcReason: String): Result<Boolean> {
-        return dataSource.signOut(reasonTypes, etcReason).also {
-            if (it.isSuccessful()) {
+    override suspend fun signOut(reasonTypes: List<String>?, etcReason: String?): Result<Boolean> {
+        return dataSource.signOut(reasonTypes.orEmpty(), etcReason.orEmpty()).also {
+            if (it.isSuccessful) {
                 Result.tryCatch {
                     preferenceHelper.removeLoginToken()
                     true
@@ -155,7 +155,7 @@ class UserRepositoryImpl @Inject constructor(
             true
         }.apply {
             // Filters and write count are reset only when the token was removed without error.
-            if (isSuccessful()) {
+            if (isSuccessful) {
                 filterRepository.clear()
                 preferenceHelper.saveWriteCount(1)
             }

@@ -23,6 +23,28 @@ sealed interface Result<out T> {
 
     fun failureOrThrow(): Failure = checkNotNull(this as? Failure) { "Check if result is Failure" }
 
+    suspend fun onSuccess(action: suspend (T) -> Unit): Result<T> {
+        if (this is Success) action(data)
+        return this
+    }
+
+    suspend fun onFailure(action: suspend (Failure) -> Unit): Result<T> {
+        if (this is Failure) action(this)
+        return this
+    }
+
+    suspend fun <R> map(transform: suspend (T) -> R): Result<R> = when (this) {
+        is Success -> Success(transform(data))
+        is Failure -> this
+    }
+
+    suspend fun <R> mapSuccess(transform: suspend (T) -> R): Result<R> = map(transform)
+
+    suspend fun <R> ifSuccess(block: suspend (T) -> Result<R>): Result<R> = when (this) {
+        is Success -> block(data)
+        is Failure -> this
+    }
+
     /**
      * 성공한 응답 결과
      *
@@ -259,6 +281,8 @@ sealed interface Result<out T> {
     }
 
     companion object {
+        inline fun <R> tryCatch(block: () -> R): Result<R> = Failure.LocalError.runCatching(block)
+
         /**
          * This is the value getStatusCode returns for any Result it does not map.
          */

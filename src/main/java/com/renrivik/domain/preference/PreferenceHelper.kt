@@ -21,7 +21,7 @@ abstract class PreferenceHelper {
     abstract val loginStatus : Boolean
 
     /* 사용자 정보 전달 */
-    abstract val userInfo : UserDetailData?
+    abstract val userInfo : UserDetailData
     abstract fun saveUserInfo(userDetailData: UserDetailData)
 
     /* 사용자 마케팅 수신 설정 여부 */

@@ -32,7 +32,7 @@ interface ReadlogRepository {
     val loginState: Boolean
 
     /* 사용자 정보 전달 */
-    val userInfo: UserDetailData?
+    val userInfo: UserDetailData
     fun saveUserInfo(userDetailData: UserDetailData)
 
     /* 현재 마지막 로그인 Type */

@@ -9,7 +9,7 @@ class GetLastWriteInfoReferenceUseCase @Inject constructor(
     private val readlogRepository: ReadlogRepository
 ) {
     operator fun invoke() =
-        readlogRepository.lastWriteInfo.run {
+        readlogRepository.lastWriteInfo?.run {
             (if (folderIds.isNullOrEmpty()) null else this)?.toReference()
         }
 }

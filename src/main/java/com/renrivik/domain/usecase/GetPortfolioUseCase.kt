@@ -12,14 +12,14 @@ class GetPortfolioUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(portfolioId: String): Result<Portfolio> {
         val result = repository.requestPortfolio(portfolioId)
-        return if (result.isSuccessful()) {
+        return if (result.isSuccessful) {
             val data = result.getOrThrow()
             // Report and block flags are looked up in the current filter sets for each recommended
             // item.
             val recommendedContents = data.recommendContents.map {
                 it.copy(
-                    isInReport = it.id in filterRepository.reportedContents.value,
-                    isInBlock = it.userId in filterRepository.blockedUsers.value,
+                    isReport = it.id in filterRepository.reportedContents.value,
+                    isBlocked = it.userId in filterRepository.blockedUsers.value,
                 )
             }
             // Only a published portfolio carries spark content. A missing one stays null.
@@ -28,8 +28,8 @@ class GetPortfolioUseCase @Inject constructor(
                     data.copy(
                         recommendContents = recommendedContents,
                         sparkContent = data.sparkContent?.copy(
-                            isInReport = data.sparkContent.id in filterRepository.reportedContents.value,
-                            isInBlock = data.sparkContent.userId in filterRepository.blockedUsers.value,
+                            isReport = data.sparkContent.id in filterRepository.reportedContents.value,
+                            isBlocked = data.sparkContent.userId in filterRepository.blockedUsers.value,
                         )
                     )
                 }

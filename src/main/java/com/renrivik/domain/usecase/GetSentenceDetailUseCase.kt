@@ -18,25 +18,25 @@ class GetSentenceDetailUseCase @Inject constructor(
         val reportedFolders = filterRepository.reportedFolders.value
         val blockedUsers = filterRepository.blockedUsers.value
         val result = repository.requestSentenceDetail(sentenceId)
-        return if (result.isSuccessful()) {
+        return if (result.isSuccessful) {
             val data = result.getOrThrow()
             // A null section stays null. Folders only get a report flag, never a block flag.
             val folderSection = data.folderSection?.map {
                 it.copy(
-                    isInReport = it.id in reportedFolders,
+                    isReported = it.id in reportedFolders,
                 )
             }
             val recommendSentenceSection = data.recommendSentenceSection?.map {
                 it.copy(
-                    isInReport = it.id in reportedContents,
-                    isInBlock = it.userId in blockedUsers,
+                    isReport = it.id in reportedContents,
+                    isBlocked = it.userId in blockedUsers,
                 )
             }
             // The block flag follows the introducing user's id, while the report flag follows this
             // sentence's id.
             val data2 = data.copy(
-                isInBlock = data.bottom?.introduce?.id in blockedUsers,
-                isReported = data.id in reportedContents,
+                isBlocked = data.bottom?.introduce?.id in blockedUsers,
+                isReport = data.id in reportedContents,
                 folderSection = folderSection,
                 recommendSentenceSection = recommendSentenceSection
             )

@@ -8,6 +8,6 @@ class GetServicePushAgreeUseCase @Inject constructor(
 ) {
     operator fun invoke(): Boolean {
         // Reads the flag from the user info on every call. Nothing is cached here.
-        return repository.getUserInfo().isServicePushAgree
+        return repository.userInfo.isServicePushAgree
     }
 }

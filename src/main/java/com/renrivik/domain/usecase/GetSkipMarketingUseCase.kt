@@ -9,5 +9,5 @@ class GetSkipMarketingUseCase @Inject constructor(
     /**
      * Returns the stored flag from ReadlogRepository as is, with nothing cached.
      */
-    operator fun invoke(): Boolean = readlogRepository.getSkipMarketing()
+    operator fun invoke(): Boolean = readlogRepository.skipMarketing
 }

@@ -9,5 +9,5 @@ class GetSkipStartPageUseCase @Inject constructor(
     /**
      * The return type is inferred from getSkipStartPage, so it follows any change there.
      */
-    operator fun invoke() = readlogRepository.getSkipStartPage()
+    operator fun invoke() = readlogRepository.skipStartPage
 }

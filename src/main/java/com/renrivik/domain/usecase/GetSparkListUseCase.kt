@@ -22,7 +22,7 @@ class GetSparkListUseCase @Inject constructor(
         val result = repository.requestSparkList(request)
 
         return if (result.isSuccessful) {
-            val section = result.orThrow
+            val section = result.getOrThrow()
             val items = section.items
 
             // Flags come from the filter values at call time, so a later report or block won't
@@ -35,7 +35,7 @@ class GetSparkListUseCase @Inject constructor(
                 val blockedUserIds = filterRepository.blockedUsers.value
                 val isBlockedUser = content.bottom?.introduce?.id.let { blockedUserIds.contains(it) }
 
-                content.copy(isReported = isReported, isBlockedUser = isBlockedUser)
+                content.copy(isReport = isReported, isBlocked = isBlockedUser)
             }
 
             // Only items are replaced; other section fields pass through unchanged.

@@ -22,7 +22,7 @@ class GetTaggedSentencesUseCase @Inject constructor(
         val result = repository.getTaggedSentences(request)
 
         return if (result.isSuccessful) {
-            val section = result.orThrow
+            val section = result.getOrThrow()
             val items = section.items
 
             val newList = items.map { content ->
@@ -34,7 +34,7 @@ class GetTaggedSentencesUseCase @Inject constructor(
                 // 신고했는지 여부(앱에서 처리)
                 val isReported = filterRepository.reportedContents.value.contains(content.id)
 
-                content.copy(isBlockedUser = isBlockedUser, isReported = isReported)
+                content.copy(isBlocked = isBlockedUser, isReport = isReported)
             }
 
             // Section fields other than items are kept as the repository returned them.

@@ -10,6 +10,6 @@ class GetUserInfoUseCase @Inject constructor(private val readlogRepository: Read
      * Returns the user detail synchronously, with no Result wrapper.
      */
     operator fun invoke(): UserDetailData {
-        return readlogRepository.getUserInfo()
+        return readlogRepository.userInfo
     }
 }

@@ -13,7 +13,7 @@ class GetUserNicknameUseCase @Inject constructor(
 
         return if (result.isSuccessful) {
             // A missing nickname becomes an empty string, so success never carries null.
-            val nickname = result.orThrow.nickname ?: ""
+            val nickname = result.getOrThrow().nickname ?: ""
             Result.Success(nickname)
         } else {
             result.failureOrThrow()

@@ -21,7 +21,7 @@ class GetUserProfileUseCase @Inject constructor(
         val result = contentsRepository.requestProfile(userId)
 
         return if (result.isSuccessful) {
-            val profile = result.orThrow
+            val profile = result.getOrThrow()
             val section = profile.contents
 
             // A section with null items gets an empty list here, but a null section stays null
@@ -34,7 +34,7 @@ class GetUserProfileUseCase @Inject constructor(
                 val blockedUserIds = filterRepository.blockedUsers.value
                 val isBlockedUser = content.bottom?.introduce?.id.let { blockedUserIds.contains(it) }
 
-                content.copy(isReported = isReported, isBlockedUser = isBlockedUser)
+                content.copy(isReport = isReported, isBlocked = isBlockedUser)
             } ?: emptyList()
 
             // Only contents is rewritten; every other profile field is copied unchanged.

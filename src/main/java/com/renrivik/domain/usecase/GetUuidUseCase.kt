@@ -10,6 +10,6 @@ class GetUuidUseCase @Inject constructor(private val repository: DeviceRepositor
      * Returns the device UUID straight from DeviceRepository, without suspending.
      */
     operator fun invoke(): String {
-        return repository.uuid
+        return repository.getUuid()
     }
 }

@@ -9,6 +9,6 @@ class GetWriteCountUseCase @Inject constructor(private val writeRepository: Writ
      * Synchronous read of the write count kept by WriteRepository.
      */
     operator fun invoke(): Int {
-        return writeRepository.getWriteCount()
+        return writeRepository.writeCount
     }
 }

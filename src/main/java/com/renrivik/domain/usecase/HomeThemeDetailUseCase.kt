@@ -20,7 +20,7 @@ class HomeThemeDetailUseCase @Inject constructor(
         val result = readlogRepository.requestHomeThemeDetail(themeId)
 
         return if (result.isSuccessful) {
-            val items = result.orThrow.map {
+            val items = result.getOrThrow().map {
                 // Only Content components get flags; every other Component is returned as-is, in
                 // the same order.
                 if (it is Content<*>) {
@@ -31,9 +31,9 @@ class HomeThemeDetailUseCase @Inject constructor(
                     val blockedUserIds = filterRepository.blockedUsers.value
                     val isBlockedWriter = blockedUserIds.contains(it.userId)
 
-                    // Sets isBlockedWriter, matched by userId, rather than the isBlockedUser flag
-                    // the list use cases set.
-                    it.copy(isReported = isReported, isBlockedWriter = isBlockedWriter)
+                    // The block flag is matched by userId here, rather than by the introducer id
+                    // the list use cases use.
+                    it.copy(isReport = isReported, isBlocked = isBlockedWriter)
                 } else {
                     it
                 }

@@ -13,7 +13,7 @@ class IsDrawSentenceOpenedUseCase @Inject constructor(
     operator fun invoke(): Flow<Boolean> {
         // Login state is read once per call, so the returned flow stays on guest or user even if
         // login changes later.
-        return if (readlogRepository.getLoginState()) {
+        return if (readlogRepository.loginState) {
             drawSentenceRepository.userOpened
         } else {
             drawSentenceRepository.guestOpened

@@ -14,7 +14,7 @@ class IsGridUseCase @Inject constructor(
     /**
      * Returns the repository Flow unchanged; values arrive only while it is collected.
      */
-    operator fun invoke(): Flow<Boolean> = repository.isGrid()
+    operator fun invoke(): Flow<Boolean> = repository.isGrid
 
     suspend fun toggle() = repository.toggleGrid()
 

@@ -11,7 +11,7 @@ class JoinOnBoardingSentenceUseCase @Inject constructor(
      * Null tags are passed through unchanged; this class does no tag validation.
      */
     suspend operator fun invoke(
-        tags: String?
+        tags: String
     ) = readlogRepository.requestJoinOnBoardingSentence(tags)
 
 }

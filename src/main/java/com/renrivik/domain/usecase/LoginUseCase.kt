@@ -12,7 +12,7 @@ class LoginUseCase @Inject constructor(
      * A null request is forwarded as is; the repository decides how null is handled.
      */
     suspend operator fun invoke(
-        loginRequest: LoginRequest?
+        loginRequest: LoginRequest
     ) = readlogRepository.requestLogin(loginRequest)
 
 }

@@ -10,6 +10,6 @@ class NicknameCheckUseCase @Inject constructor(
     /**
      * Nickname may be null and is forwarded unchecked, so the repository handles null.
      */
-    suspend operator fun invoke(nickname: String?) = userRepository.checkNickname(nickname)
+    suspend operator fun invoke(nickname: String) = userRepository.checkNickname(nickname)
 
 }

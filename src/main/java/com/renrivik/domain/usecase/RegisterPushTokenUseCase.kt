@@ -11,7 +11,7 @@ class RegisterPushTokenUseCase @Inject constructor(
      * Null push tokens reach the repository as is; nothing is filtered here.
      */
     suspend operator fun invoke(
-        pushToken: String?
+        pushToken: String
     ) = readlogRepository.registerPushToken(pushToken)
 
 }

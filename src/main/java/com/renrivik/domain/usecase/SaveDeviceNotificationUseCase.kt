@@ -13,7 +13,7 @@ class SaveDeviceNotificationUseCase @Inject constructor(
      * means.
      */
     suspend operator fun invoke(
-        deviceNotificationRequest: DeviceNotificationRequest?
+        deviceNotificationRequest: DeviceNotificationRequest
     ) = repository.saveDeviceNotification(deviceNotificationRequest)
 
 }

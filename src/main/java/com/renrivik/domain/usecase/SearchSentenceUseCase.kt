@@ -21,11 +21,11 @@ class SearchSentenceUseCase @Inject constructor(
         val result = searchRepository.searchSentences(request)
         return if (result.isSuccessful) {
             val section = result.getOrThrow()
-            // Only isReported and isBlocked change. Item order and the other section fields stay
+            // Only isReport and isBlocked change. Item order and the other section fields stay
             // as they are.
             val items = section.items.map {
                 it.copy(
-                    isReported = filterRepository.reportedContents.value.contains(it.id),
+                    isReport = filterRepository.reportedContents.value.contains(it.id),
                     isBlocked = filterRepository.blockedUsers.value.contains(it.userId),
                 )
             }

@@ -26,7 +26,7 @@ class TagContentsUseCase @Inject constructor(
             // fields are kept, and a failure skips the filters.
             val items = section.items.map {
                 it.copy(
-                    isReported = filterRepository.reportedContents.value.contains(it.id),
+                    isReport = filterRepository.reportedContents.value.contains(it.id),
                     isBlocked = filterRepository.blockedUsers.value.contains(it.userId),
                 )
             }

@@ -82,25 +82,25 @@ class CategoryDataSource @Inject constructor(
         )
         return if (result.isSuccessful) {
             // Missing flags default to false and missing strings to "". A bottom that is not
-            // SelectableType becomes null. categoryImg comes only from a SelectableBottomDto
+            // SelectableType becomes null. userId comes only from a SelectableBottomDto
             // bottom.
             Result.Success(result.getOrThrow().data.toDomain { sectionDto ->
                 Content(
-                    contentsId = sectionDto.id,
-                    badgeImage = sectionDto.badge?.toDomain(),
-                    bgUrl = sectionDto.bg?.toDomain(),
+                    id = sectionDto.id,
+                    badge = sectionDto.badge?.toDomain(),
+                    bg = sectionDto.bg?.toDomain(),
                     bottom = sectionDto.bottom?.toDomain() as? TcContentBottom.SelectableType,
                     category = sectionDto.category ?: "",
-                    categoryImg = (sectionDto.bottom as? ContentBottomDto.SelectableBottomDto)?.introduce?.id
+                    userId = (sectionDto.bottom as? ContentBottomDto.SelectableBottomDto)?.introduce?.id
                         ?: "",
                     isOpen = sectionDto.isOpen ?: false,
-                    isUserBlock = sectionDto.isMine ?: false,
-                    isUserReport = sectionDto.isReport ?: false,
+                    isMine = sectionDto.isMine ?: false,
+                    isReport = sectionDto.isReport ?: false,
                     isBlinded = sectionDto.isBlinded ?: false,
                     meta = sectionDto.meta?.toDomain() ?: Meta(),
                     sentence = sectionDto.sentence ?: "",
                     margin = Margin(),
-                    displayType = DisplayType.TC,
+                    type = DisplayType.TC,
                     isDeleted = sectionDto.isDeleted ?: false,
                     log = sectionDto.log ?: emptyLog()
                 )

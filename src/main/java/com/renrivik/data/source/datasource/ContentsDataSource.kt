@@ -36,7 +36,7 @@ class ContentsDataSource @Inject constructor(
                     sentence = sentence.orEmpty(),
                     badge = badge?.toDomain(),
                     createDate = createDate.orEmpty(),
-                    bgUrl = bg?.toDomain(),
+                    bg = bg?.toDomain(),
                     bottom = bottom?.toDomain(),
                     isOpen = isOpen ?: false,
                     isMine = isMine ?: false,
@@ -44,19 +44,19 @@ class ContentsDataSource @Inject constructor(
                     isDeleted = isDeleted ?: false,
                     log = log?.toDomain(),
                     meta = meta?.toDomain(),
-                    sectionTags = tags?.toDomain(),
-                    folder = folderSection.toDomain { dto ->
+                    tags = tags?.toDomain(),
+                    folderSection = folderSection.toDomain { dto ->
                         dto.toDomain()
                     },
-                    relatedSentence = recommendSentenceSection.toDomain { dto ->
+                    recommendSentenceSection = recommendSentenceSection.toDomain { dto ->
                         Content(
                             id = dto.id,
                             sentence = dto.sentence.orEmpty(),
                             badge = dto.badge?.toDomain(),
-                            bgUrl = dto.bg?.toDomain(),
+                            bg = dto.bg?.toDomain(),
                             bottom = dto.bottom?.toDomain() as? TcContentBottom.SelectableType,
                             category = dto.category.orEmpty(),
-                            introduceId = (dto.bottom as? ContentBottomDto.SelectableBottomDto)?.introduce?.id.orEmpty(),
+                            userId = (dto.bottom as? ContentBottomDto.SelectableBottomDto)?.introduce?.id.orEmpty(),
                             isOpen = dto.isOpen ?: false,
                             isMine = dto.isMine ?: false,
                             isReport = dto.isReport ?: false,
@@ -99,9 +99,9 @@ class ContentsDataSource @Inject constructor(
     }
 
     /**
-     * Items are built field by field exactly as relatedSentence is in requestSentenceDetail. Every
-     * item gets a default Margin and DisplayType.TC, so a change to one mapping should be mirrored
-     * in the other.
+     * Items are built field by field exactly as recommendSentenceSection is in
+     * requestSentenceDetail. Every item gets a default Margin and DisplayType.TC, so a change to one
+     * mapping should be mirrored in the other.
      */
     suspend fun requestSparkList(sparkListRequest: SparkListRequest): Result<Section<Content<TcContentBottom.SelectableType>>> {
         // Only page and sortType from the request are sent.
@@ -112,10 +112,10 @@ class ContentsDataSource @Inject constructor(
                     id = dto.id,
                     sentence = dto.sentence.orEmpty(),
                     badge = dto.badge?.toDomain(),
-                    bgUrl = dto.bg?.toDomain(),
+                    bg = dto.bg?.toDomain(),
                     bottom = dto.bottom?.toDomain() as? TcContentBottom.SelectableType,
                     category = dto.category.orEmpty(),
-                    introduceId = (dto.bottom as? ContentBottomDto.SelectableBottomDto)?.introduce?.id.orEmpty(),
+                    userId = (dto.bottom as? ContentBottomDto.SelectableBottomDto)?.introduce?.id.orEmpty(),
                     isOpen = dto.isOpen ?: false,
                     isMine = dto.isMine ?: false,
                     isReport = dto.isReport ?: false,

@@ -32,7 +32,7 @@ class FolderDataSource @Inject constructor(
 	}
 
 	suspend fun requestOthersStorageFolders(userId: String, page: Int, sortType: String, type: String): Result<Section<Folder>> {
-		return apiService.requestOthersStorageFolder(userId, page, type = type, sortType = sortType).map {
+		return apiService.requestOthersStorageFolder(userId, page, filterType = type, sortType = sortType).map {
 			it.data.toDomain { dto ->
 				dto.toDomain()
 			}

@@ -11,11 +11,6 @@ import com.renrivik.data.mapper.toTagHomeFollowingData
 import com.renrivik.data.mapper.toTermsListData
 import com.renrivik.data.mapper.toThemeData
 import com.renrivik.data.mapper.toThemeDetailData
-import com.renrivik.data.source.remote.readlog.response.common.BaseListResponse
-import com.renrivik.data.source.remote.readlog.response.login.JoinOnBoardingSentenceResponse
-import com.renrivik.data.source.remote.readlog.response.login.LoginResponse
-import com.renrivik.data.source.remote.readlog.response.login.PushTokenResponse
-import com.renrivik.data.source.remote.readlog.response.main.home.ThemeResponse
 import com.renrivik.data.source.remote.readlog.service.ApiService
 import com.renrivik.domain.model.Result
 import com.renrivik.domain.model.common.Component
@@ -46,10 +41,9 @@ import javax.inject.Inject
 class ReadlogDataSource @Inject constructor(private val dataService: ApiService) {
     suspend fun requestHomeThemeList(): Result<List<ThemeData>> {
         val result = dataService.requestHomeThemeList()
-        return if (result.isSuccessful()) {
-            // If the success value is not a ThemeResponse, the cast throws ClassCastException
-            // instead of producing a failure Result. Null items give an empty list.
-            Result.Success((result.getOrThrow() as ThemeResponse).data.items?.toThemeData() ?: listOf())
+        return if (result.isSuccessful) {
+            // Null items give an empty list.
+            Result.Success(result.getOrThrow().data.items?.toThemeData() ?: listOf())
         } else {
             result.failureOrThrow()
         }
@@ -57,8 +51,8 @@ class ReadlogDataSource @Inject constructor(private val dataService: ApiService)
 
     suspend fun requestHomeThemeDetail(themeId: String): Result<List<Component>> {
         val result = dataService.requestHomeThemeDetail(themeId)
-        return if (result.isSuccessful()) {
-            Result.Success((result.getOrThrow() as BaseListResponse).data.toThemeDetailData())
+        return if (result.isSuccessful) {
+            Result.Success(result.getOrThrow().data.toThemeDetailData())
         } else {
             result.failureOrThrow()
         }
@@ -66,8 +60,8 @@ class ReadlogDataSource @Inject constructor(private val dataService: ApiService)
 
     suspend fun requestLogin(loginRequest: LoginRequest): Result<LoginData> {
         val result = dataService.requestLogin(loginRequest)
-        return if (result.isSuccessful()) {
-            Result.Success((result.getOrThrow() as LoginResponse).data.toLoginData())
+        return if (result.isSuccessful) {
+            Result.Success(result.getOrThrow().data.toLoginData())
         } else {
             result.failureOrThrow()
         }
@@ -75,8 +69,8 @@ class ReadlogDataSource @Inject constructor(private val dataService: ApiService)
 
     suspend fun registerPushToken(pushTokenRequest: PushTokenRequest): Result<Boolean> {
         val result = dataService.registerPushToken(pushTokenRequest)
-        return if (result.isSuccessful()) {
-            Result.Success((result.getOrThrow() as PushTokenResponse).success)
+        return if (result.isSuccessful) {
+            Result.Success(result.getOrThrow().success)
         } else {
             result.failureOrThrow()
         }
@@ -84,8 +78,8 @@ class ReadlogDataSource @Inject constructor(private val dataService: ApiService)
 
     suspend fun requestJoinOnBoardingSentence(tags: String): Result<JoinOnBoardingData> {
         val result = dataService.requestJoinOnBoardingSentence(tags)
-        return if (result.isSuccessful()) {
-            val list = (result.getOrThrow() as JoinOnBoardingSentenceResponse).data.toDomain()
+        return if (result.isSuccessful) {
+            val list = result.getOrThrow().data.toDomain()
 
             Result.Success(list)
         } else {
@@ -110,7 +104,7 @@ class ReadlogDataSource @Inject constructor(private val dataService: ApiService)
 
     suspend fun requestEmailCheck(emailDupChkRequest: EmailDupChkRequest): Result<Boolean> {
         val result = dataService.requestEmailCheck(emailDupChkRequest)
-        return if (result.isSuccessful()) {
+        return if (result.isSuccessful) {
             // Any successful response counts as true whatever its body holds, and every other
             // outcome goes through failureOrThrow, so this never returns Success(false).
             Result.Success(true)
@@ -156,7 +150,7 @@ class ReadlogDataSource @Inject constructor(private val dataService: ApiService)
     suspend fun requestFolderList(): List<FolderListData> {
         dataService.requestFolderList().apply {
             if (isSuccessful) {
-                return body()?.data?.toFolderListData() ?: listOf()
+                return body()?.data?.filterNotNull()?.toFolderListData() ?: listOf()
             } else {
                 val errorResponse = Gson().getAdapter(ErrorResponse::class.java).fromJson(this.errorBody()?.string())
                 throw Exception("${errorResponse.code}")

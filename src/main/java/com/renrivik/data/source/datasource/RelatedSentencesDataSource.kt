@@ -1,6 +1,5 @@
 package com.renrivik.data.source.datasource
 
-import com.renrivik.data.source.remote.readlog.response.contents.RelatedSentencesResponse
 import com.renrivik.data.source.remote.readlog.service.ApiService
 import com.renrivik.domain.model.Result
 import com.renrivik.domain.model.Sentence
@@ -11,10 +10,9 @@ class RelatedSentencesDataSource  @Inject constructor(
 ) {
     suspend fun requestRelatedSentences(): Result<List<Sentence>> {
         val result = apiService.requestRelatedSentences()
-        return if (result.isSuccessful()) {
-            // A payload of another type throws here; an empty relatedSentences list still yields
-            // Success.
-            val data = result.getOrThrow().data as RelatedSentencesResponse
+        return if (result.isSuccessful) {
+            // An empty relatedSentences list still yields Success.
+            val data = result.getOrThrow().data
             Result.Success(data.relatedSentences.map { it.toDomain() })
         } else {
             result.failureOrThrow()

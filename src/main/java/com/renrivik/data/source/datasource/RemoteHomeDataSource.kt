@@ -13,9 +13,9 @@ class RemoteHomeDataSource @Inject constructor(
 ) : HomeDataSource {
     override suspend fun getHome(): Result<List<Section2<out Any>>> {
         val result = apiService.requestHome()
-        return if(result.isSuccessful()) {
+        return if(result.isSuccessful) {
             // The body comes back as raw text, so sections are extracted by hand.
-            val data = result.getOrThrow() as String
+            val data = result.getOrThrow()
             val jsonObject = JSONObject(data)
             // Missing "data" or "sections" throws JSONException; getString also returns a sections
             // array as its JSON text for the parser.

@@ -21,11 +21,11 @@ class SearchDataSource  @Inject constructor(
      * Fetches one page of tagged search results for the keyword, ordered by the request's sort
      * type.
      */
-    suspend fun requestTagged(request: SearchRequest): Result<Section<Content<TcContentBottom.SelectableType?>?>?> {
+    suspend fun requestTagged(request: SearchRequest): Result<Section<Content<TcContentBottom.SelectableType>>> {
         val result = apiService.requestSearchTagged(request.page, request.keyword, request.sortType.query)
         if (result.isSuccessful){
             // Bottoms that are not the selectable type become null instead of failing the mapping,
-            // and id2 comes from the selectable bottom's introduce id, else empty. Missing strings
+            // and userId comes from the selectable bottom's introduce id, else empty. Missing strings
             // become empty, missing flags false, and every item gets a default Margin and the TC
             // display type.
             return  Result.Success(
@@ -37,7 +37,7 @@ class SearchDataSource  @Inject constructor(
                         bg = content.bg?.toDomain(),
                         bottom = (content.bottom?.toDomain()) as? TcContentBottom.SelectableType,
                         category = content.category ?: "",
-                        id2 = (content.bottom as? ContentBottomDto.SelectableBottomDto)?.introduce?.id ?: "",
+                        userId = (content.bottom as? ContentBottomDto.SelectableBottomDto)?.introduce?.id ?: "",
                         isOpen = content.isOpen ?: false,
                         isMine = content.isMine ?: false,
                         isReport = content.isReport ?: false,
@@ -46,7 +46,7 @@ class SearchDataSource  @Inject constructor(
                         meta = content.meta?.toDomain() ?: Meta(),
                         log = content.log ?: emptyLog(),
                         margin = Margin(),
-                        displayType = DisplayType.TC
+                        type = DisplayType.TC
                     )
                 }
             )

@@ -86,10 +86,10 @@ class SentenceDataSource @Inject constructor(
     }
 
     suspend fun searchSentence(request: SearchRequest): Result<Section<Content<SelectableType>>> {
-        // The search keyword is sent as the sentence parameter. No filter type is sent for search.
+        // The search keyword is sent as the keyword parameter. No filter type is sent for search.
         val response = apiService.requestSearchSentence(
             page = request.page,
-            sentence = request.keyword,
+            keyword = request.keyword,
             sortType = request.sortType.query,
         )
         return if (response.isSuccessful) {

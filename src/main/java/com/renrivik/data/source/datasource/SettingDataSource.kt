@@ -2,7 +2,7 @@ package com.renrivik.data.source.datasource
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.renrivik.data.source.remote.readlog.service.ApiService
 import com.renrivik.domain.model.Result
@@ -17,7 +17,7 @@ class SettingDataSource @Inject constructor(
     private val apiService: ApiService
 ) {
     companion object {
-        val KEY_IS_GRID = PreferencesKeys.booleanKey("isGrid")
+        val KEY_IS_GRID = booleanPreferencesKey("isGrid")
     }
 
     /**
@@ -41,7 +41,7 @@ class SettingDataSource @Inject constructor(
     suspend fun saveDeviceNotification(deviceNotificationRequest: DeviceNotificationRequest): Result<Boolean> {
         val result = apiService.requestSaveDeviceNotification(deviceNotificationRequest)
 
-        return if (result.isSuccessful()) {
+        return if (result.isSuccessful) {
             // The response body is discarded; any successful response maps to true.
             result.getOrThrow()
             Result.Success(true)

@@ -22,7 +22,7 @@ class TagDataSource @Inject constructor(private val apiService: ApiService) {
     suspend fun followTag(tagId: String): Result<Title> {
         val result = apiService.requestTagFollow(tagId)
 
-        return if (result.isSuccessful()) {
+        return if (result.isSuccessful) {
             val response = result.getOrThrow()
             Result.Success(response.data.toDomain())
         } else {
@@ -33,7 +33,7 @@ class TagDataSource @Inject constructor(private val apiService: ApiService) {
     suspend fun unfollow(tagId: String): Result<Title> {
         val result = apiService.requestTagUnfollow(tagId)
 
-        return if (result.isSuccessful()) {
+        return if (result.isSuccessful) {
             val response = result.getOrThrow()
             Result.Success(response.data.toDomain())
         } else {
@@ -44,7 +44,7 @@ class TagDataSource @Inject constructor(private val apiService: ApiService) {
     suspend fun requestTagMy(): Result<Section<ImageText>> {
         val result = apiService.requestTagMy()
 
-        return if (result.isSuccessful()) {
+        return if (result.isSuccessful) {
             val response = result.getOrThrow()
             Result.Success(response.data.toDomain { data ->
                 data.toDomain()
@@ -61,11 +61,11 @@ class TagDataSource @Inject constructor(private val apiService: ApiService) {
     suspend fun requestTagContents(page: Int, size: Int, tag: String, sortType: String): Result<Section<Content<TcContentBottom.SelectableType>>> {
         val result = apiService.requestTagContents(page, size, tag, sortType)
 
-        return if (result.isSuccessful()) {
+        return if (result.isSuccessful) {
             val response = result.getOrThrow()
             // Each sentence becomes a TC item with a default Margin. Missing flags fall back to
             // false, missing text to "", and missing meta or log to empty values. A bottom that is
-            // not SelectableType becomes null. churchId comes from the introduce id only when the
+            // not SelectableType becomes null. userId comes from the introduce id only when the
             // DTO bottom is SelectableBottomDto, otherwise "".
             val data = response.data.toDomain { sentenceDto ->
                 Content<TcContentBottom.SelectableType>(
@@ -76,9 +76,9 @@ class TagDataSource @Inject constructor(private val apiService: ApiService) {
                     badge = sentenceDto.badge?.toDomain(),
                     sentence = sentenceDto.sentence ?: "",
                     category = sentenceDto.category ?: "",
-                    bgUrl = sentenceDto.bg?.toDomain(),
+                    bg = sentenceDto.bg?.toDomain(),
                     bottom = sentenceDto.bottom?.toDomain() as? TcContentBottom.SelectableType,
-                    churchId = (sentenceDto.bottom as? ContentBottomDto.SelectableBottomDto)?.introduce?.id
+                    userId = (sentenceDto.bottom as? ContentBottomDto.SelectableBottomDto)?.introduce?.id
                         ?: "",
                     isOpen = sentenceDto.isOpen ?: false,
                     isMine = sentenceDto.isMine ?: false,

@@ -37,11 +37,11 @@ class WriteDataSource @Inject constructor(
     suspend fun requestReference(
         type: ReferenceType, keyword: String, page: Int
     ): Result<Section<Reference>> {
-        // The search keyword is sent as the title parameter, and the reference type selects the
-        // search target through its query value.
+        // The search keyword is sent as the keyword parameter, and the reference type is sent as
+        // the type parameter through its query value.
         val result = apiService.requestReference(
-            title = keyword,
-            searchTarget = type.query,
+            keyword = keyword,
+            type = type.query,
             page = page
         )
 
@@ -57,7 +57,7 @@ class WriteDataSource @Inject constructor(
     }
 
     suspend fun requestWrite(contentsSaveRequest: ContentsSaveRequest): Result<ContentsSaveData> {
-        val result = apiService.requestWriteSentence(body = contentsSaveRequest.toDto())
+        val result = apiService.requestWriteSentence(writeDto = contentsSaveRequest.toDto())
 
         return if (result.isSuccessful) {
             with(result.getOrThrow()) {
@@ -72,7 +72,7 @@ class WriteDataSource @Inject constructor(
      * The edit outcome is reduced to the response's success flag; no response data is read.
      */
     suspend fun requestContentsEdit(contentsEditRequest: ContentsEditRequest): Result<Boolean> {
-        val result = apiService.requestContentsEdit(body = contentsEditRequest.toDto())
+        val result = apiService.requestContentsEdit(writeEditDto = contentsEditRequest.toDto())
 
         return if (result.isSuccessful) {
             with(result.getOrThrow()) {

@@ -21,7 +21,7 @@ class PreferenceDataStoreHelperImpl(private val dataStore: DataStore<Preferences
      * Emits on every change to the store, not once. An absent login_state key reads as false, so a
      * fresh install counts as logged out.
      */
-    override val loginStatus: Flow<Boolean> =
+    override fun getLoginStatus(): Flow<Boolean> =
         dataStore.data.catch { exception ->
             // dataStore.data throws an IOException when an error is encountered when reading data
             if (exception is IOException) {
@@ -35,7 +35,7 @@ class PreferenceDataStoreHelperImpl(private val dataStore: DataStore<Preferences
             preference[stringKeyLoginState] ?: false
         }
 
-    override val skipStartPageStatus: Flow<Boolean> =
+    override fun getSkipStartPageStatus(): Flow<Boolean> =
         dataStore.data.catch { exception ->
             // dataStore.data throws an IOException when an error is encountered when reading data
             if (exception is IOException) {

@@ -69,8 +69,8 @@ class PreferenceHelperImpl @Inject constructor(private val mPrefs: SharedPrefere
         prefsEditor.apply()
     }
 
-    override fun getLoginStatus(): Boolean {
-        var userDetailData = getUserInfo()
+    override val loginStatus: Boolean get() {
+        var userDetailData = userInfo
         // A stored user whose provider is "GUEST" is logged out, and so is an empty provider,
         // which is what a never-saved UserDetailData yields.
         return userDetailData.snsProvider != "GUEST" && userDetailData.snsProvider.length > 0
@@ -105,7 +105,7 @@ class PreferenceHelperImpl @Inject constructor(private val mPrefs: SharedPrefere
         return mPrefs.getBoolean(PREF_SKIP_MARKET, false)
     }
 
-    override fun saveMarketingInfo(marketingInfoData: MarketingInfoData) {
+    override fun saveMarketingInfo(marketingInfoData: MarketingInfoData?) {
         val json = Gson().toJson(marketingInfoData)
         val prefsEditor = mPrefs.edit()
         prefsEditor.putString(PREF_MARKETING_INFO, json)
@@ -131,7 +131,7 @@ class PreferenceHelperImpl @Inject constructor(private val mPrefs: SharedPrefere
         prefsEditor.apply()
     }
 
-    override fun getUserInfo(): UserDetailData {
+    override val userInfo: UserDetailData get() {
         var userDetailData = UserDetailData()
         var json = mPrefs.getString(PREF_USER_DETAIL_ALL_DATA, "")
         if (json == null) {
@@ -249,7 +249,7 @@ class PreferenceHelperImpl @Inject constructor(private val mPrefs: SharedPrefere
         return true
     }
 
-    override fun getLastLogin(): String {
+    override val lastLogin: String get() {
         return mPrefs.getString(PREF_LAST_LOGIN_PROVIDER, "") ?: ""
     }
 
@@ -267,7 +267,7 @@ class PreferenceHelperImpl @Inject constructor(private val mPrefs: SharedPrefere
         return true
     }
 
-    override fun saveLastWriteInfo(contentsSaveRequest: ContentsSaveRequest) {
+    override fun saveLastWriteInfo(contentsSaveRequest: ContentsSaveRequest?) {
         val json = Gson().toJson(contentsSaveRequest)
         val prefsEditor = mPrefs.edit()
         prefsEditor.putString(PREF_LAST_WRITE_INFO_V2_DATA, json)

@@ -1,6 +1,6 @@
 package com.renrivik.domain.model.common
 
-fun emptyLog() = emptyMap<String, Any?>()
+fun emptyLog() = emptyMap<String, Any>()
 
 @Suppress("UNCHECKED_CAST")
 fun <T> Map<String, Any?>.getLog(key: String): T? {
@@ -12,3 +12,4 @@ fun <T> Map<String, Any?>.getLogOrDefault(key: String, default: T): T {
     // The default applies when the key is missing or maps to null.
     return this[key] as? T ?: default
 }
+typealias CEProperties = Map<String, Any>

@@ -9,3 +9,7 @@ data class Section2<T>(
     val body: List<T>,
     val footer: ImageButton? = null,
 )
+
+typealias SentenceSection = Section2<com.renrivik.domain.model.Sentence>
+
+typealias RecSentenceSection = Section2<Section2<com.renrivik.domain.model.Sentence>>

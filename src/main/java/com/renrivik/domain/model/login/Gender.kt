@@ -11,7 +11,7 @@ enum class Gender(val key: String) {
         fun convert(gender: String): Gender {
             // Locale.ROOT keeps "m" and "f" matching on any device locale; unknown or empty input
             // maps to Default.
-            return when (gender.toUpperCase(Locale.ROOT)) {
+            return when (gender.uppercase(Locale.ROOT)) {
                 Male.key -> Male
                 Female.key -> Female
                 else -> Default

@@ -8,5 +8,5 @@ import com.renrivik.domain.requestmodel.login.JoinRequest
 fun List<TermsListData>.toTermsData(): List<JoinRequest.Terms> = this.map {
     // Every term starts as not agreed, whatever the source; termsId and version pass through
     // unchanged.
-    JoinRequest.Terms(agreed = false, termsId = it.termsId, version = it.version)
+    JoinRequest.Terms(isConsent = false, termsId = it.termsId, termsVersion = it.version)
 }

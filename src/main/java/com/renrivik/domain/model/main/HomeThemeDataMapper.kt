@@ -8,20 +8,20 @@ import com.renrivik.domain.model.firebase.remote.HomeHeroFirebaseData
 
 /**
  * Builds a HERO section with zero margins, keeping item order; empty items give an empty section.
- * Each item's customParams holds one entry, log event name to log data.
+ * Each item's log holds one entry, log event name to log data.
  */
 fun toHeroFirebaseRemoteData(heroItems: HomeHeroFirebaseData): Section<ImageText> = Section(
-    displayType = DisplayType.HERO,
+    type = DisplayType.HERO,
     margin = Margin(0),
     items = heroItems.items.map { heroFirebaseItem ->
         ImageText(
             id = heroFirebaseItem.id,
-            title = heroFirebaseItem.title,
+            text = heroFirebaseItem.title,
             image = heroFirebaseItem.image,
             desc = heroFirebaseItem.desc,
             action = heroFirebaseItem.action,
             margin = Margin(0),
-            customParams = mapOf(
+            log = mapOf(
                 heroFirebaseItem.log.eventName to heroFirebaseItem.log.data,
             ),
         )

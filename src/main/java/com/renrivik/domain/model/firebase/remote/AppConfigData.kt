@@ -29,18 +29,18 @@ data class AppConfigData(
   )
 ) {
   /**
-   * Both ImageText fields receive the same dynamic-link URL.
+   * The ImageText's id and image both receive the same dynamic-link URL.
    */
   fun toImageText() =
-    ImageText(thumbnail = sharing.dynamicLink.thumbnail, thumbnailUrl = sharing.dynamicLink.thumbnail)
+    ImageText(id = sharing.dynamicLink.thumbnail, image = sharing.dynamicLink.thumbnail)
 
   /**
    * With the defaults this yields the Kakao thumbnail sized 400 by 200.
    */
   fun kakaoToImageText() =
-    ImageText(thumbnail = sharing.kakao.thumbnail, thumbnailUrl = sharing.kakao.thumbnail).also {
+    ImageText(id = sharing.kakao.thumbnail, image = sharing.kakao.thumbnail).also {
       // Size is assigned after construction, so it always matches the Kakao config.
-      it.width = sharing.kakao.width
-      it.height = sharing.kakao.height
+      it.width = sharing.kakao.width.toFloat()
+      it.height = sharing.kakao.height.toFloat()
     }
 }

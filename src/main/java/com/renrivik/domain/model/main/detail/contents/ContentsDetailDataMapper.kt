@@ -16,28 +16,27 @@ fun toContentsDetailListData(
     sentenceDetail: SentenceDetail,
     userDetailData: UserDetailData
 ): ContentsDetailListData {
-    // Missing bg, badge or bottom parts fall back to false flags, an empty Introduce, zero counts
-    // or an empty badge text; a null id becomes 0.
+    // Missing bg or bottom parts fall back to false flags, an empty Introduce and zero counts;
+    // a null id becomes 0.
     return ContentsDetailListData(
-        slot = slotType,
-        type = sentenceDetail.bg?.type,
-        bgUrl = sentenceDetail.bg?.url,
-        badgeText = sentenceDetail.badge?.types?.firstOrNull()?.text ?: "",
-        id = sentenceDetail.id?.toInt() ?: 0,
-        createDate = sentenceDetail.createDate,
+        slotType = slotType,
+        backImgType = sentenceDetail.bg?.type,
+        backImgUrl = sentenceDetail.bg?.url,
+        contentsId = sentenceDetail.id?.toInt() ?: 0,
+        cretDttm = sentenceDetail.createDate,
         folders = sentenceDetail.folderSection?.items,
         isDeleted = sentenceDetail.isDeleted ?: false,
         isBlocked = sentenceDetail.isBlocked ?: false,
         isFoldering = sentenceDetail.bottom?.foldering ?: false,
-        isMine = sentenceDetail.isMine,
+        isMyContents = sentenceDetail.isMine,
         isReport = sentenceDetail.isReport ?: false,
         isSpark = sentenceDetail.bottom?.spark ?: false,
         meta = sentenceDetail.meta,
-        isOpen = sentenceDetail.isOpen,
+        openType = sentenceDetail.isOpen,
         sentence = sentenceDetail.sentence,
         tags = sentenceDetail.tags,
         introduce = sentenceDetail.bottom?.introduce ?: Introduce(),
-        nickname = userDetailData.nickname,
+        myNickName = userDetailData.nickname,
         source = sentenceDetail.bottom?.source,
         sparkCount = sentenceDetail.bottom?.sparkCount ?: DisplayValue.zero,
         folderingCount = sentenceDetail.bottom?.folderingCount ?: DisplayValue.zero,
@@ -53,28 +52,27 @@ fun toCategoryContentsDetailListData(
     content: Content<TcContentBottom.SelectableType>
 ): ContentsDetailListData {
     // Unlike the sentence mapper, a missing source becomes an empty list rather than null, and the
-    // bg type fills both type and imageType.
+    // bg type fills both backImgType and fontColor.
     return ContentsDetailListData(
-        slot = slotType,
-        type = content.bg?.type,
-        bgUrl = content.bg?.url,
-        badge = content.badge,
-        badgeText = content.badge?.types?.firstOrNull()?.text ?: "",
-        id = content.id.toInt(),
-        imageType = content.bg?.type,
+        slotType = slotType,
+        backImgType = content.bg?.type,
+        backImgUrl = content.bg?.url,
+        badgeMark = content.badge,
+        contentsId = content.id.toInt(),
+        fontColor = content.bg?.type,
         isDeleted = content.isDeleted,
         isBlocked = content.isBlocked,
         isFoldering = content.bottom?.foldering ?: false,
-        isMine = content.isMine,
+        isMyContents = content.isMine,
         isReport = content.isReport,
         isSpark = content.bottom?.spark ?: false,
-        isOpen = content.isOpen,
+        openType = content.isOpen,
         sentence = content.sentence,
         introduce = content.bottom?.introduce ?: Introduce(),
-        nickname = "",
+        myNickName = "",
         source = content.bottom?.source ?: emptyList(),
         sparkCount = content.bottom?.sparkCount ?: DisplayValue.zero,
         folderingCount = content.bottom?.folderingCount ?: DisplayValue.zero,
-        content = content
+        tcContent = content
     )
 }

@@ -25,7 +25,7 @@ data class AlliancesDto(
      */
     fun toDomain(): Alliances =
         Alliances(
-            id = getRandomIdIfBlank(id),
+            id = id.getRandomIdIfBlank(),
             title = title ?: "",
             description = description ?: "",
             sentenceCount = sentenceCount ?: 0,

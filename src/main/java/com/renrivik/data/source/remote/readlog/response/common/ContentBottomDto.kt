@@ -30,15 +30,15 @@ sealed interface ContentBottomDto {
                 introduce = introduce?.toDomain(),
                 nickname = nickname ?: "",
                 source = source ?: emptyList(),
-                isSpark = spark.isSelected,
-                isFoldering = foldering.isSelected,
-                spark = DisplayValue.of(
-                    _value = spark.count.value ?: 0,
-                    _displayValue = spark.count.display
+                spark = spark.isSelected,
+                foldering = foldering.isSelected,
+                sparkCount = DisplayValue.of(
+                    value = spark.count.value ?: 0,
+                    displayText = spark.count.display
                 ),
-                foldering = DisplayValue.of(
-                    _value = foldering.count.value ?: 0,
-                    _displayValue = foldering.count.display,
+                folderingCount = DisplayValue.of(
+                    value = foldering.count.value ?: 0,
+                    displayText = foldering.count.display,
                 ),
             )
         }

@@ -40,7 +40,7 @@ data class ContentDto<T : ContentBottomDto>(
 
     /**
      * R is reified so the cast can be checked at runtime: a bottom whose domain type is not R
-     * becomes null instead of throwing. The isbn comes only from a SelectableBottomDto's introduce
+     * becomes null instead of throwing. The userId comes only from a SelectableBottomDto's introduce
      * id; any other bottom gives an empty string.
      */
     inline fun <reified R : TcContentBottom> toDomain(
@@ -51,9 +51,9 @@ data class ContentDto<T : ContentBottomDto>(
             id = id,
             sentence = sentence.orEmpty(),
             badge = badge?.toDomain(),
-            bgUrl = bg?.toDomain(),
+            bg = bg?.toDomain(),
             bottom = bottom?.toDomain() as? R,
-            isbn = (bottom as? ContentBottomDto.SelectableBottomDto)?.introduce?.id.orEmpty(),
+            userId = (bottom as? ContentBottomDto.SelectableBottomDto)?.introduce?.id.orEmpty(),
             category = category.orEmpty(),
             isOpen = isOpen ?: false,
             isMine = isMine ?: false,

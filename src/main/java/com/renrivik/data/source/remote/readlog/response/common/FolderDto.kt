@@ -16,10 +16,10 @@ data class FolderDto(
     @SerializedName("isScrap") val isScrap: Boolean? = null,
     @SerializedName("isDeleted") val isDeleted: Boolean? = null,
     @SerializedName("isBlinded") val isBlinded: Boolean? = null,
-    @SerializedName("log") override val log: Map<String, Any?>? = emptyLog()
+    @SerializedName("log") override val log: Map<String, Any>? = emptyLog()
 ): Loggable {
     /**
-     * Absent flags map to false and a missing title to an empty string, while isNew is always
+     * Absent flags map to false and a missing title to an empty string, while isReported is always
      * false here. A null log, such as an explicit JSON null, is replaced with emptyLog(). pinned
      * is read from the JSON key "isSticky".
      */
@@ -31,11 +31,11 @@ data class FolderDto(
             sentence = this.sentence?.toDomain(),
             isOpen = this.isOpen ?: false,
             isMine = this.isMine ?: false,
-            isScrap = this.isScrap ?: false,
+            scrap = this.isScrap ?: false,
             pinned = this.pinned ?: false,
             isDeleted = this.isDeleted ?: false,
             isBlinded = this.isBlinded ?: false,
-            isNew = false,
+            isReported = false,
             log = this.log ?: emptyLog()
         )
     }

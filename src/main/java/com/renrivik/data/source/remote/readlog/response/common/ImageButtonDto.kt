@@ -20,8 +20,8 @@ data class ImageButtonDto(
         ImageButton(
             id = this.id.getRandomIdIfBlank(),
             title = this.title ?: "",
-            description = this.description ?: "",
-            imageUrl = this.imageUrl ?: "",
+            desc = this.description ?: "",
+            image = this.imageUrl ?: "",
             action = this.action?.toDomain(),
             log = this.log ?: emptyMap()
         )

@@ -27,17 +27,16 @@ data class ImageTextDto(
     fun toDomain(): ImageText {
         return ImageText(
             id = this.id ?: "",
-            title = this.text,
-            imageUrl = this.image,
-            description = this.desc,
+            text = this.text,
+            image = this.image,
+            desc = this.desc,
             log = this.log ?: emptyLog()
         )
     }
 
     fun toCategory(): Category = Category(
         id = this.id ?: "",
-        title = this.text ?: "",
-        description = this.desc ?: "",
-        imageUrl = this.image
+        name = this.text ?: "",
+        image = this.image
     )
 }

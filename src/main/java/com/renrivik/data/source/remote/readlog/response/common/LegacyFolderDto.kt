@@ -33,23 +33,23 @@ data class LegacyFolderDto(
 ) : Loggable {
     /**
      * sentenceCount "1,234" gives count 1234 and display "1,234". No digits, or a count too large
-     * for Int, gives a null count. The two unnamed false arguments never depend on the response.
+     * for Int, gives count 0. The two unnamed false arguments never depend on the response.
      */
     fun toDomain() = Folder(
         id = id,
         introduce = introduce?.toDomain(),
         title = title.orEmpty(),
         sentence = Sentence(
-            value = sentence.orEmpty(),
+            representation = sentence.orEmpty(),
             // 숫자만 추려 정수로 변환하고, 원본 문자열은 표시용으로 사용
-            display = DisplayValue.of(
-                sentenceCount?.filter { it.isDigit() }?.toIntOrNull(),
+            count = DisplayValue.of(
+                sentenceCount?.filter { it.isDigit() }?.toIntOrNull() ?: 0,
                 sentenceCount.orEmpty()
             )
         ),
         isOpen = isOpen ?: false,
         isMine = isMine ?: false,
-        isScrap = isScrap ?: false,
+        scrap = isScrap ?: false,
         false,
         isDeleted = isDeleted ?: false,
         isBlinded = isBlinded ?: false,

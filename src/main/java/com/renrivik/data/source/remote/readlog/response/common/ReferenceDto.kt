@@ -29,19 +29,19 @@ data class ReferenceDto(
         // unknown type becomes Etc, which drops subTitle.
         val reference = when(type?.trim()?.uppercase())
         {
-            "BOOK"-> Sentence.Reference.Book(title=title?:"", thumbnailUrl=thumbnailUrl?:"", subTitle = subTitle?:"", linkUrl = linkUrl?:"", description = description?:"", log=log?: mapOf())
-            "MOVIE"-> Sentence.Reference.Movie(title=title?:"", thumbnailUrl=thumbnailUrl?:"", subTitle = subTitle?:"", linkUrl = linkUrl?:"", description = description?:"", log=log?: mapOf())
+            "BOOK"-> Sentence.Reference.Book(title=title?:"", thumbnail=thumbnailUrl?:"", category = subTitle?:"", link = linkUrl?:"", author = description?:"", log=log?: mapOf())
+            "MOVIE"-> Sentence.Reference.Movie(title=title?:"", thumbnail=thumbnailUrl?:"", openYear = subTitle?:"", link = linkUrl?:"", director = description?:"", log=log?: mapOf())
             "MUSIC"-> Sentence.Reference.Music(
                 title=title?:"",
-                thumbnailUrl=thumbnailUrl?:"",
-                subTitle = subTitle?:"",
+                thumbnail=thumbnailUrl?:"",
+                album = subTitle?:"",
                 // music links are opened through the redirect page
-                linkUrl = linkUrl?.let {
+                link = linkUrl?.let {
                     "https://www.notes-app.example/app/meta-redirect.html?url="+  URLEncoder.encode(it, StandardCharsets.UTF_8.toString())
                 }?:"",
-                description = description?:"",
+                artist = description?:"",
                 log=log?: mapOf())
-            else-> Sentence.Reference.Etc(title= title?:"", thumbnailUrl = thumbnailUrl?:"", linkUrl = linkUrl?:"", description = description?:"", log=log?: mapOf())
+            else-> Sentence.Reference.Etc(title= title?:"", thumbnail = thumbnailUrl?:"", link = linkUrl?:"", url = description?:"", log=log?: mapOf())
         }
 
         return reference

@@ -53,7 +53,7 @@ data class SentenceDto2(
     ) {
         fun toDomain(): Sentence.SelectableItem {
             return Sentence.SelectableItem(
-                isSelected = isSelected ?: false,
+                selected = isSelected ?: false,
                 count = count ?: 0
             )
         }
@@ -69,7 +69,7 @@ data class SentenceDto2(
             return Sentence.Member(
                 id = id.getRandomIdIfBlank(),
                 nickname = nickname.orEmpty(),
-                profileUrl = profileUrl.orEmpty()
+                thumbnail = profileUrl.orEmpty()
             )
         }
     }
@@ -89,7 +89,7 @@ data class SentenceDto2(
             reference = reference?.toDomain(),
             member = member?.toDomain() ?: Sentence.Member(),
             tags = tags,
-            isOpened = isOpened ?: false,
+            isOpen = isOpened ?: false,
             isMine = isMine ?: false,
             isBlinded = isBlinded ?: false,
             isDeleted = isDeleted ?: false,

@@ -32,8 +32,8 @@ data class DetailBottomDto(
         return ContentsDetailHeaderBottom(
             introduce = introduce.toDomain(),
             source = source,
-            sparkSelected = spark.isSelected,
-            folderingSelected = foldering.isSelected,
+            spark = spark.isSelected,
+            foldering = foldering.isSelected,
             sparkCount = DisplayValue.of(spark.count.value, spark.count.display),
             folderingCount = DisplayValue.of(foldering.count.value, foldering.count.display),
         )

@@ -25,29 +25,29 @@ data class FolderDetailResponse2(
         @SerializedName("sentences") val contentSection: SectionDto<ContentDto<ContentBottomDto.SelectableBottomDto>>?
     ) {
         fun toDomain(): FolderDetail = FolderDetail(
-            folder = folderSection.toDomain { it.toDomain() },
-            content = contentSection?.toDomain {
+            folderSection = folderSection.toDomain { it.toDomain() },
+            sentenceSection = contentSection?.toDomain {
                 // Absent flags read as false, and every item gets the TC display type and a
                 // default Margin whatever the server sends.
                 Content<TcContentBottom.SelectableType>(
                     id = it.id,
                     sentence = it.sentence.orEmpty(),
                     badge = it.badge?.toDomain(),
-                    tcImgUrl = it.bg?.toDomain(),
-                    tcContentBottom = it.bottom?.toDomain() as? TcContentBottom.SelectableType,
+                    bg = it.bg?.toDomain(),
+                    bottom = it.bottom?.toDomain() as? TcContentBottom.SelectableType,
                     category = it.category.orEmpty(),
-                    introduceid = (it.bottom as? ContentBottomDto.SelectableBottomDto)?.introduce?.id.orEmpty(),
+                    userId = (it.bottom as? ContentBottomDto.SelectableBottomDto)?.introduce?.id.orEmpty(),
                     isOpen = it.isOpen ?: false,
                     isMine = it.isMine ?: false,
-                    isReported = it.isReport ?: false,
+                    isReport = it.isReport ?: false,
                     isBlinded = it.isBlinded ?: false,
                     isDeleted = it.isDeleted ?: false,
                     meta = it.meta?.toDomain() ?: Meta(),
                     log = it.log ?: emptyLog(),
                     margin = Margin(),
-                    displayType = DisplayType.TC
+                    type = DisplayType.TC
                 )
-            } ?: Section(contents = emptyList())
+            } ?: Section(items = emptyList())
         )
     }
 }

@@ -11,14 +11,14 @@ import com.renrivik.domain.model.main.folder.ResignFolder
  */
 fun FolderResignResponse.Data.toFolderDetailData() : ResignFolder {
     return ResignFolder(
-        amndDttm = amndDttm ?: "1970-01-01T00:00:00",
-        amnrId = amnrId ?: "",
+        modifiedDateTime = amndDttm ?: "1970-01-01T00:00:00",
+        modifierId = amnrId ?: "",
         badgeMark = badgeMark ?: "",
         countContents = countContents ?: 0,
         countKeep = countKeep ?: 0,
         countView = countView ?: 0,
-        cretDttm = cretDttm ?: "1970-01-01T00:00:00",
-        crtrId = crtrId ?: "",
+        createDateTime = cretDttm ?: "1970-01-01T00:00:00",
+        creatorId = crtrId ?: "",
         folderId = folderId ?: 0,
         folderName = folderName ?: "",
         isDeleted = isDeleted ?: false,

@@ -28,7 +28,7 @@ data class MyFoldersResponse(
      */
     fun toDomain() : FolderingFolders {
       return FolderingFolders(
-        folders = folders.map { it.toDomain() },
+        items = folders.map { it.toDomain() },
         isMine = isMine
       )
     }
@@ -49,8 +49,8 @@ data class MyFoldersResponse(
     val pinned: Boolean
   ) {
     /**
-     * The JSON key isSticky is read into pinned. The count becomes annotationCount inside a
-     * Sentence whose text is always empty.
+     * The JSON key isSticky is read into pinned. The count becomes the sentence count inside a
+     * Sentence whose representation is always empty.
      */
     fun toDomain(): FolderingFolders.FolderingItem {
       return FolderingFolders.FolderingItem(
@@ -58,7 +58,7 @@ data class MyFoldersResponse(
         title = title,
         isOpen = isOpen,
         isSelected = isSelected,
-        annotationCount = Sentence(text = "", count = count.toDomain()),
+        sentence = Sentence(representation = "", count = count.toDomain()),
         pinned = pinned
       )
     }

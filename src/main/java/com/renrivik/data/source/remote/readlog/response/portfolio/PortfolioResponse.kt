@@ -57,7 +57,7 @@ data class PortfolioResponse(val code: Int, val data: PortfolioDto, val msg: Str
          */
         fun toDomain() = Portfolio.MaxFolder.Sentence(
           categoryName = this.categoryName ?: "",
-          id = this.contentsId,
+          contentsId = this.contentsId,
           sentence = this.sentence,
         )
       }
@@ -88,9 +88,9 @@ data class PortfolioResponse(val code: Int, val data: PortfolioDto, val msg: Str
        * top-level activity type.
        */
       fun toDomain() = Portfolio.PastPortfolioType(
-        id = portfolioId,
-        actvName = actvName ?: "",
-        actvType = ActivityType.convertType(actvType),
+        portfolioId = portfolioId,
+        activityName = actvName ?: "",
+        activityType = ActivityType.convertType(actvType),
         // a missing date falls back to a far-future yyyyMM value
         portfolioDate = portfolioDate ?: "999912"
       )
@@ -109,11 +109,11 @@ data class PortfolioResponse(val code: Int, val data: PortfolioDto, val msg: Str
        * becomes -1.
        */
       fun toDomain() = Portfolio.PreferCategory(
-        countPrfrCategoryContents = this.countPrfrCategoryContents ?: 0,
-        countPrfrCategoryFoldering = this.countPrfrCategoryFoldering ?: 0,
+        countPreferCategoryContents = this.countPrfrCategoryContents ?: 0,
+        countPreferCategoryFoldering = this.countPrfrCategoryFoldering ?: 0,
         iconImageUrl = this.iconImageUrl ?: "",
-        prfrCategoryId = this.prfrCategoryId ?: -1,
-        prfrCategoryName = this.prfrCategoryName ?: "",
+        preferCategoryId = this.prfrCategoryId ?: -1,
+        preferCategoryName = this.prfrCategoryName ?: "",
         rank = this.rank ?: 0
       )
     }
@@ -212,29 +212,22 @@ data class PortfolioResponse(val code: Int, val data: PortfolioDto, val msg: Str
         id = this.contentsId.toString(),
         sentence = this.sentence ?: "",
         badge = Badge(
-          imageUrl = null,
-          tagList = listOf(ImageText(textColor = "", text = this.categoryName))
+          types = listOf(ImageText(id = this.categoryName.orEmpty(), text = this.categoryName))
         ),
-        backUrl = BgUrl(backgroundImgUrl = this.backImgUrl ?: "", backgroundImageType = ImageType.convertType(this.backImgType)),
+        bg = BgUrl(url = this.backImgUrl ?: "", type = ImageType.convertType(this.backImgType)),
         bottom = TcContentBottom.SelectableType(
           introduce = Introduce(
-            userId = this.userId?.toString() ?: "-1",
-            iconImageUrl = this.thumbnail ?: "",
+            id = this.userId?.toString() ?: "-1",
+            image = this.thumbnail ?: "",
             nickname = this.nickname ?: ""
           ),
           nickname = this.nickname ?: "",
-          tagList = emptyList(),
-          isSpark = this.isSpark == true,
-          isFoldering = this.isFoldering == true
+          source = emptyList(),
+          spark = this.isSpark == true,
+          foldering = this.isFoldering == true
         ),
         category = this.categoryName ?: "",
         userId = this.userId.toString(),
-        isShadow = true,
-        showDescription = false,
-        showFolerings = false,
-        showSpark = false,
-        showBadge = false,
-        showMargin = false,
         margin = Margin()
       )
     }
@@ -260,9 +253,9 @@ data class PortfolioResponse(val code: Int, val data: PortfolioDto, val msg: Str
          * Missing colors default to black, "#000000", and a missing image id becomes -1.
          */
         fun toDomain() = BackgroundImage(
-          backImgId = this.backImgId ?: -1,
-          backImgType = ImageType.convertType(this.backImgType),
-          backImgUrl = this.backImgUrl ?: "",
+          backgroundImageId = this.backImgId ?: -1,
+          backgroundImageType = ImageType.convertType(this.backImgType),
+          backgroundImageUrl = this.backImgUrl ?: "",
           fontColor = this.fontColor ?: "#000000",
           titleFontColor = this.titleFontColor ?: "#000000",
         )
@@ -277,18 +270,12 @@ data class PortfolioResponse(val code: Int, val data: PortfolioDto, val msg: Str
         id = this.contentsId?.toString() ?: "",
         sentence = this.sentence ?: "",
         badge = Badge(
-          imageUrl = null,
-          tagList = this.categoryName?.let { listOf(ImageText(textColor = "", text = it)) } ?: emptyList()
+          types = this.categoryName?.let { listOf(ImageText(id = it, text = it)) } ?: emptyList()
         ),
-        backUrl = BgUrl(backgroundImgUrl = this.backImg?.backImgUrl ?: "", backgroundImageType = ImageType.convertType(this.backImg?.backImgType)),
+        bg = BgUrl(url = this.backImg?.backImgUrl ?: "", type = ImageType.convertType(this.backImg?.backImgType)),
         category = this.categoryName ?: "",
         userId = userId,
-        bottom = TcContentBottom.SparkCountType(countSpark = this.countSpark ?: 0),
-        isShadow = true,
-        showDescription = false,
-        showFolerings = false,
-        showBadge = false,
-        showMargin = false,
+        bottom = TcContentBottom.SparkCountType(sparkCount = this.countSpark ?: 0),
         margin = Margin()
       )
     }
@@ -304,26 +291,26 @@ data class PortfolioResponse(val code: Int, val data: PortfolioDto, val msg: Str
         userId = this.userId,
         nickname = this.nickname ?: "",
         portfolioDate = this.portfolioDate,
-        recomTagList = this.recomTagList ?: emptyList(),
-        recomContentList = this.recomContentsList?.map { it.toDomain() } ?: emptyList(),
-        pastPortfolioType = this.pastPortfolioTypeList?.map { it.toDomain() } ?: emptyList()
+        recommendTags = this.recomTagList ?: emptyList(),
+        recommendContents = this.recomContentsList?.map { it.toDomain() } ?: emptyList(),
+        pastPortfolioTypes = this.pastPortfolioTypeList?.map { it.toDomain() } ?: emptyList()
       )
       else -> Portfolio.Published(
         portfolioId = this.portfolioId.toString(),
-        actvType = ActivityType.convertType(this.actvType),
-        actvDscr = this.actvDscr,
-        actvName = this.actvName,
-        actvTag = this.actvTag,
-        actvTimeType = this.actvTimeType,
+        activityType = ActivityType.convertType(this.actvType),
+        activityDescription = this.actvDscr,
+        activityName = this.actvName,
+        activityTag = this.actvTag,
+        activityTimeType = this.actvTimeType,
         countContents = this.countContents,
         countFoldering = this.countFoldering,
         maxFolder = this.maxFolder?.toDomain(),
-        pastPortfolioType = this.pastPortfolioTypeList?.map { it.toDomain() } ?: emptyList(),
+        pastPortfolioTypes = this.pastPortfolioTypeList?.map { it.toDomain() } ?: emptyList(),
         portfolioDate = this.portfolioDate,
-        preferCategory = this.prfrCategoryList?.map { it.toDomain() },
-        preferTag = this.prfrTagList?.map { it.toDomain() },
-        recomContentList = this.recomContentsList?.map { it.toDomain() } ?: emptyList(),
-        recomTagList = this.recomTagList ?: emptyList(),
+        preferCategories = this.prfrCategoryList?.map { it.toDomain() },
+        preferTagList = this.prfrTagList?.map { it.toDomain() },
+        recommendContents = this.recomContentsList?.map { it.toDomain() } ?: emptyList(),
+        recommendTags = this.recomTagList ?: emptyList(),
         sparkContent = this.sparkContents?.toDomain(this.userId.toString()),
         userId = this.userId,
         nickname = this.nickname ?: "",

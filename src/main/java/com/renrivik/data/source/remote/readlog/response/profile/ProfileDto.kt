@@ -43,9 +43,9 @@ data class ProfileDto(
             introduce = introduce.toDomain(),
             summary = summary.toDomain { it.toDomain() },
             folder = folder.toDomain { it.toDomain() },
-            sentence = sentence.toDomain {
+            contents = sentence.toDomain {
                 // Items are built inline so that bottom keeps only the selectable type; any other
-                // bottom maps to null instead of failing. bookId comes from the raw DTO bottom's
+                // bottom maps to null instead of failing. userId comes from the raw DTO bottom's
                 // introduce id, or is empty when missing. Absent flags read as false, and meta and
                 // log fall back to empty values. Every item gets the default margin and TC
                 // display.
@@ -56,7 +56,7 @@ data class ProfileDto(
                     bg = it.bg?.toDomain(),
                     bottom = (it.bottom?.toDomain() as? TcContentBottom.SelectableType),
                     category = it.category.orEmpty(),
-                    bookId = (it.bottom as? ContentBottomDto.SelectableBottomDto)?.introduce?.id.orEmpty(),
+                    userId = (it.bottom as? ContentBottomDto.SelectableBottomDto)?.introduce?.id.orEmpty(),
                     isMine = it.isMine ?: false,
                     isOpen = it.isOpen ?: false,
                     isReport = it.isReport ?: false,
@@ -65,12 +65,12 @@ data class ProfileDto(
                     meta = it.meta?.toDomain() ?: Meta(),
                     log = it.log ?: emptyLog(),
                     margin = Margin(),
-                    displayType = DisplayType.TC
+                    type = DisplayType.TC
                 )
             },
             following = following.toDomain { it.toDomain() },
-            followingEmpty = followingEmpty.toDomain { it.toDomain() },
-            pastPortfolio = pastPortfolio.toDomain { it.toDomain() }
+            emptyFollowing = followingEmpty.toDomain { it.toDomain() },
+            portfolio = pastPortfolio.toDomain { it.toDomain() }
         )
     }
 }

@@ -43,7 +43,7 @@ data class UserInfoResponse(
     ) {
         fun toDomain(): Member = Member(
             id = id,
-            profile = Introduce(id, profileImage, nickname),
+            introduce = Introduce(id, profileImage, nickname),
             email = email,
             gender = Gender.convert(gender),
             ageRange = ageRange.toAgeRange(),
@@ -61,6 +61,6 @@ data class UserInfoResponse(
     fun toDomain(): UserInfo = UserInfo(
         member = member?.toDomain(),
         summary = summary?.toDomain { it.toDomain() }?.items,
-        settings = settings.toDomain()
+        agreements = settings.toDomain()
     )
 }

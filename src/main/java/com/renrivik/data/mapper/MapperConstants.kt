@@ -1,0 +1,3 @@
+package com.renrivik.data.mapper
+
+internal const val EMPTY = ""

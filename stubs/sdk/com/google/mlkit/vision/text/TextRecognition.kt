@@ -1,0 +1,22 @@
+// Stand-in for ML Kit text recognition (ML Kit is not served by Maven Central and its recognizers are native code that
+// can't run on the JVM): every image is recognised as containing no text, in a completed Task.
+package com.google.mlkit.vision.text
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.vision.common.InputImage
+
+object TextRecognition {
+    @JvmStatic
+    fun getClient(options: TextRecognizerOptionsInterface): TextRecognizer = object : TextRecognizer {
+        override fun process(image: InputImage): Task<Text> = Tasks.forResult(Text(""))
+    }
+}
+
+interface TextRecognizer {
+    fun process(image: InputImage): Task<Text>
+}
+
+interface TextRecognizerOptionsInterface
+
+class Text internal constructor(val text: String)
