@@ -109,8 +109,10 @@ class StubServer(seedFile: String = "stubs/server/seed.json") {
     private fun done(msg: String = "성공") = mapOf("code" to 200, "msg" to msg, "success" to true)
     private val now get() = state.tick()
 
-    private fun <T> Call.paged(list: List<T>, size: Int): Pair<List<T>, Boolean> {
+    /** One page of [list]: `page` from 1, `size` from the query when given, else [default]. */
+    private fun <T> Call.paged(list: List<T>, default: Int): Pair<List<T>, Boolean> {
         val page = (q("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val size = q("size")?.toIntOrNull()?.coerceIn(1, 100) ?: default
         val from = (page - 1) * size
         return list.drop(from).take(size) to (list.size > from + size)
     }
@@ -489,7 +491,7 @@ class StubServer(seedFile: String = "stubs/server/seed.json") {
                             "title" to src.s("title"), "date" to src.s("date"), "thumbnail" to src.s("thumbnail"), "link" to src.s("link"),
                             "author" to src.s("author"), "isbn" to src.s("isbn"), "publisher" to src.s("publisher"), "director" to src.s("director"),
                             "actor" to src.s("actor"), "artist" to src.s("artist"), "album" to src.s("album")) })
-                } },
+                }),
                 "tags" to st.tagCounts().filterNot { st.isProhibited(it.first) }.take(10).map { it.first },
             ))
         }
@@ -542,9 +544,10 @@ class StubServer(seedFile: String = "stubs/server/seed.json") {
             val fields = listOf("title", "author", "artist", "director", "actor", "publisher", "album")
             val hits = st.catalogue.filter { c -> c.s("type") == type && (fields.map { c.s(it) } + c.strings("tags")).any { it.contains(k, true) } }
             val (items, next) = paged(hits, 10)
-            val keys = listOf("type", "searchKey", "title", "link", "author", "isbn", "publisher", "kyoboCategoryId", "date",
+            val keys = listOf("type", "searchKey", "title", "link", "author", "isbn", "publisher", "date",
                 "director", "actor", "artist", "album", "thumbnail", "displayLink")
-            ok(st.section("REFERENCE", "$k ${hits.size}", items.map { c -> keys.associateWith { c.s(it) } + ("tags" to c.strings("tags")) }, next))
+            ok(st.section("REFERENCE", "$k ${hits.size}", items.map { c ->
+                keys.associateWith { c.s(it) } + mapOf("kyoboCategoryId" to c.s("categoryId"), "tags" to c.strings("tags")) }, next))
         }
         on("POST /api/v2/sentence-management/sentences") {
             val m = member()
@@ -586,7 +589,7 @@ class StubServer(seedFile: String = "stubs/server/seed.json") {
             val m = member()
             val wanted = cleanTag(q("tags").orEmpty()).let { if (it.isEmpty()) m.followedTags.toSet() else setOf(it) }
             val hits = st.sentences.values.filter { s -> st.canSee(s, m) && s.tags.any { it in wanted } }
-            ok(sentencePage(hits.map { it to it.createdAt }, size = (q("size")?.toIntOrNull() ?: 10).coerceIn(1, 100)))
+            ok(sentencePage(hits.map { it to it.createdAt }, size = 10))
         }
         on("GET /api/v2/sentence-management/sentences/{sentenceId}") {
             val v = viewer

@@ -132,8 +132,8 @@ class StubState(seedFile: String) {
     fun categoryFor(source: JsonObject): String {
         val key = source.s("searchKey")
         catalogue.firstOrNull { key.isNotBlank() && it.s("searchKey") == key }?.let { return it.s("categoryId") }
-        val kyobo = source.s("kyoboCategoryId")
-        if (kyobo != "9999" && categories.any { it.s("id") == kyobo }) return kyobo
+        val sourceCat = source.s("kyoboCategoryId")
+        if (sourceCat != "9999" && categories.any { it.s("id") == sourceCat }) return sourceCat
         val byType = seed.obj("typeCategory")!!
         return byType.s(source.s("type").uppercase()).ifBlank { byType.s("ETC") }
     }

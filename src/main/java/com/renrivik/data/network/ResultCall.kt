@@ -75,7 +75,7 @@ class ResultCall<R>(
                     }
                      */
                     val errorBody = errorBody()?.string()
-                    val errorJsonBody: JSONObject? = errorBody?.let { JSONObject(it) }
+                    val errorJsonBody: JSONObject? = errorBody?.takeIf { it.isNotBlank() }?.let { JSONObject(it) }
                     // A missing "msg" yields the JSONException text; no error body yields an empty
                     // message.
                     val errorMessage = try {
@@ -87,7 +87,7 @@ class ResultCall<R>(
                         Gson().fromJson(
                             errorJsonBody?.getString("reason") ?: "",
                             Result.Failure.Reason::class.java
-                        )
+                        ) ?: Result.Failure.Reason("") // no error body: an empty reason
                     } catch (e: JSONException) {
                         // A missing "reason" field still gives a Reason, carrying the
                         // JSONException text.

@@ -67,7 +67,7 @@ class TokenAuthenticator(
             .addInterceptor(logging)
             .build()
         val retrofit = Retrofit.Builder()
-            .baseUrl(request.url.scheme + "://" + request.url.host)
+            .baseUrl(request.url.scheme + "://" + request.url.host + ":" + request.url.port)
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient)
             .build()
