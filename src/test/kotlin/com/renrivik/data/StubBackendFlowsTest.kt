@@ -189,9 +189,9 @@ class StubBackendFlowsTest {
 
     private suspend fun detail(id: String) = contents.requestSentenceDetail(id.toInt()).getOrThrow()
 
-    private suspend fun myFolders() = storage.getStorageFolders(
-StorageRequest("", 1, StorageRequest.FilterType.Create, SortType.SaveDate)
-    ).getOrThrow().items
+    /** The member's own folders, as the log tab lists them. */
+    private suspend fun myFolders() =
+        storage.getStorageFolders(StorageRequest("", 1, StorageRequest.FilterType.Create, SortType.SaveDate)).getOrThrow().items
 
     // ---------------------------------------------------------------- 1. join, then log in
 

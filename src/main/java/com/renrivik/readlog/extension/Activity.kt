@@ -71,14 +71,14 @@ fun Activity.setDarkStatusBar() {
  * Returns silently when no InputMethodManager is available.
  */
 fun Activity.hideKeyboard() {
-    (this.getInputMethodManager() ?: return).hideSoftInputFromWindow(
+    (this.inputMethodManager ?: return).hideSoftInputFromWindow(
         (this.currentFocus ?: View(this)).windowToken,
         InputMethodManager.HIDE_NOT_ALWAYS
     ) // currentFocus 가 없는 경우 빈 뷰의 windowToken 을 전달한다.
 }
 
 fun Activity.showKeyboard(view: View) {
-    val imm = getInputMethodManager()
+    val imm = inputMethodManager
     imm?.showSoftInput(view, 0)
 }
 

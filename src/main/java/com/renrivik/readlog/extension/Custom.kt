@@ -11,10 +11,10 @@ import android.widget.TextView
  */
 fun setFabAnimation(collapsed: Boolean, moveableFab: View, expandableTextView: TextView, fixedFab: View) {
     try {
-        fixedFab.setInvisibleForDuration(!collapsed)
+        fixedFab.isInvisibleForDuration = !collapsed
         if (!collapsed) moveableFab.animate().translationY(0f).setDuration(200L)
         expandableTextView.collapse(
-            isCollapsed = collapsed,
+            expand = collapsed,
             duration = if (collapsed) 0L else 200L,
             listener = object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {

@@ -79,7 +79,7 @@ fun Fragment.snackbar(
     actionClick: (() -> Unit)? = null
 ) {
     val snackbar = RLSnackBar.make(
-        contextView = requireView(),
+        targetView = requireView(),
         message = message,
         duration = duration,
         actionText = actionText,
@@ -110,7 +110,7 @@ fun Fragment.snackbar(
     actionClick: (() -> Unit)? = null
 ) {
     val snackbar = RLSnackBar.make(
-        contextView = requireView(), messageId = message, duration = duration, actionTextId = actionText,
+        targetView = requireView(), messageId = message, duration = duration, actionTextId = actionText,
         actionClick = actionClick ?: {}
     )
 
@@ -136,7 +136,7 @@ fun Fragment.snackbarWithBottomNav(
     actionClick: (() -> Unit)? = null
 ) {
     val snackbar = RLSnackBar.makeWithBottomNav(
-        contextView = requireView(),
+        targetView = requireView(),
         message = message,
         duration = duration,
         actionText = actionText,
@@ -166,8 +166,8 @@ fun Fragment.snackbarWithBottomNav(
     actionClick: (() -> Unit)? = null
 ) {
     val snackbar = RLSnackBar.makeWithBottomNav(
-        contextView = requireView(),
-        messageId = message,
+        targetView = requireView(),
+        titleTextId = message,
         duration = duration,
         actionTextId = actionText,
         actionClick = actionClick ?: {}
@@ -197,7 +197,7 @@ fun BottomSheetDialogFragment.snackbarInBottomSheet(
     // observer is added. The decor view anchors the snackbar over the sheet, not over the screen
     // beneath it.
     dialog?.window?.decorView?.let { root ->
-        val snackbar = RLSnackBar.makeWithBottomNav(contextView =  root, messageId = messageId, duration = duration, actionTextId = actionId,
+        val snackbar = RLSnackBar.makeWithBottomNav(targetView =  root, titleTextId = messageId, duration = duration, actionTextId = actionId,
             actionClick = actionClick ?: {})
         // 화면에서 보이지 않는 경우 (배경화면, 화면닫기) 스넥바를 끔, 액션이 없는 스넥바는 자동으로 사라짐
         lifecycle.addObserver(LifecycleEventObserver { source, event ->
@@ -220,7 +220,7 @@ fun BottomSheetDialogFragment.snackbarInBottomSheet(
     actionText: String? = null, actionClick: (() -> Unit)? = null
 ) {
     dialog?.window?.decorView?.let { root ->
-        val snackbar = RLSnackBar.makeWithBottomNav(contextView =  root, message = message, duration = duration,
+        val snackbar = RLSnackBar.makeWithBottomNav(targetView =  root, message = message, duration = duration,
             actionText = actionText, actionClick = actionClick ?: {})
         // 화면에서 보이지 않는 경우 (배경화면, 화면닫기) 스넥바를 끔, 액션이 없는 스넥바는 자동으로 사라짐
         lifecycle.addObserver(LifecycleEventObserver { source, event ->
@@ -303,7 +303,7 @@ private fun Fragment.shareSentence(
         shareType = shareType,
         sentence = sentence,
         thumbnail = thumbnail,
-        onShareComplete = {
+        onShare = {
             when (it) {
                 // Only an Instagram share leads anywhere after it completes. It opens the
                 // Instagram share screen with the sentence passed as "sentence".

@@ -20,9 +20,9 @@ fun OptionBottomSheetDialog.Companion.Sort(
     // Items keep the order of types, and each query comes from its SortType.
     val items = types.map { type ->
         ImageText(
-            query = type.query,
+            id = type.query,
             textRes = type.textRes(),
-            iconRes = when (type) {
+            drawableRes = when (type) {
                 // If UpdateDate is also offered, Latest/Recently take the folder icon so they
                 // differ from UpdateDate's plain icon. Without it, they keep the plain icon.
                 SortType.Latest, SortType.Recently -> {
@@ -50,7 +50,7 @@ fun OptionBottomSheetDialog.Companion.Sort(
 
     // A null listener attaches nothing, so setListener must be called on the returned dialog
     // later.
-    return OptionBottomSheetDialog.newInstance(items, titleRes = R.string.spark_list_sortby_title).also {
+    return OptionBottomSheetDialog.newInstance<Unit>(items, titleRes = R.string.spark_list_sortby_title).also {
         listener?.let { l -> it.setListener(l) }
     }
 }
@@ -68,28 +68,28 @@ fun OptionBottomSheetDialog.Companion.Share(
     // change with them.
     val items = listOf(
         ImageText(
-            query = "Instagram",
+            id = "Instagram",
             textRes = R.string.folder_contents_share_instagram,
-            iconRes = R.drawable.ic_insta_18
+            drawableRes = R.drawable.ic_insta_18
         ),
         ImageText(
-            query = "Kakao",
+            id = "Kakao",
             textRes = R.string.folder_contents_share_kakao,
-            iconRes = R.drawable.ic_kakao_18
+            drawableRes = R.drawable.ic_kakao_18
         ),
         ImageText(
-            query = "CopyLink",
+            id = "CopyLink",
             textRes = R.string.folder_contents_link_copy,
-            iconRes = R.drawable.ic_link_18
+            drawableRes = R.drawable.ic_link_18
         ),
         ImageText(
-            query = "Other",
+            id = "Other",
             textRes = R.string.folder_contents_share_other,
-            iconRes = R.drawable.ic_share_etc_18
+            drawableRes = R.drawable.ic_share_etc_18
         )
     )
 
-    return OptionBottomSheetDialog.newInstance(items).also {
+    return OptionBottomSheetDialog.newInstance<Unit>(items).also {
         listener?.let { l -> it.setListener(l) }
     }
 }

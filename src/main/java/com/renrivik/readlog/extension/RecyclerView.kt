@@ -88,7 +88,7 @@ fun RecyclerView.addScrollListenerForToolbar(
     onTriggerChanged: (Boolean) -> Unit = { }
 ): RecyclerView.OnScrollListener {
     // A null color set keeps the toolbar's current one.
-    startColorSet?.let { toolbar.startColorSet = it }
+    startColorSet?.let { toolbar.setStartColorSet(it) }
     endColorSet?.let { toolbar.endColorSet = it }
 
     return addTriggerScrollListener(lifecycleOwner, limit) {
@@ -157,7 +157,7 @@ fun RecyclerView.setLoadMoreListener(
 // GridLayoutManager의 주어진 spanCount, spanSize 로 설정함
 fun RecyclerView.setGridLayoutSpan(
     grid: Boolean =  true,
-    spanCount: Int = getDefaultGridSpanCount(context),
+    spanCount: Int = context.defaultGridSpanCount,
     spanSize: (Int) -> Int = { 1 }
 ) {
     // Only a GridLayoutManager is configured. Any other manager is left unchanged and an error is
@@ -188,7 +188,7 @@ fun RecyclerView.commonGridSetting(
             super.onCreate(owner)
             // The span count is read at creation. With drop = 2 and 3 spans, positions 0 and 1
             // take 3 spans and later ones take 1, or 3 when grid is false.
-            val spanCount = getDefaultGridSpanCount(context)
+            val spanCount = context.defaultGridSpanCount
             setGridLayoutSpan(spanCount = spanCount, spanSize = {
                 if (it < drop) {
                     spanCount

@@ -79,7 +79,7 @@ fun TextView.setDrawableStart(url: String?, width: Int, height: Int) {
 
 fun TextView.collapse(
     expand: Boolean,
-    maxWidth: Int = 60.getDp(),
+    maxWidth: Int = 60.dp,
     startDelay: Long = 0L,
     duration: Long = 100L,
     listener: Animator.AnimatorListener? = null
@@ -95,9 +95,9 @@ fun TextView.collapse(
     maxLines = 1
     ellipsize = null
     changeIntAnimator(
-        start = if (expand) maxWidth else 0,
-        stop = if (expand) 0 else maxWidth,
-        animationStart = startDelay,
+        from = if (expand) maxWidth else 0,
+        to = if (expand) 0 else maxWidth,
+        startDelay = startDelay,
         duration = duration,
         listener = listener
     ) {
@@ -116,12 +116,12 @@ fun TextView.bindProfile(introduce: Introduce) {
     }else{
         setDrawableStart(
             introduce.image,
-            24.getDp(),
-            24.getDp()
+            24.dp,
+            24.dp
         )
     }
 
-    compoundDrawablePadding = 6.getDp()
+    compoundDrawablePadding = 6.dp
     text = introduce.nickname
 }
 

@@ -189,7 +189,7 @@ object NavigateLink {
     }
 
     fun toWebView(wvurl: String, title: String? = null, toolbarType: WebviewToolbarType = WebviewToolbarType.Close) : String {
-        val link = StringBuilder("${SCHEME}wv?title=${title}").append("${wvurl}").append("&toolbarType=${toolbarType.toString()}")
+        val link = StringBuilder("${SCHEME}wv?title=${title}").append("&wvurl=${wvurl}").append("&toolbarType=${toolbarType.toString()}")
         return link.toString()
     }
 

@@ -24,8 +24,8 @@ private fun rlDialogPreview() {
     RLDialog(
         title = "ttle",
         message = "asdfasdfasdf\ndasdfdsa",
-        action1 = {},
-        action2 = {},
-        action3 = {},
+        onClickPositiveButton = {},
+        onClickNegativeButton = {},
+        onDismiss = {},
     )
 }

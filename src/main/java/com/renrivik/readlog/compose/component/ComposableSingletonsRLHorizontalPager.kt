@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.util.lerp
 import com.renrivik.readlog.compose.extension.calculateCurrentOffsetForPage
-import com.renrivik.readlog.compose.theme.black
-import com.renrivik.readlog.compose.theme.white
+import com.renrivik.readlog.compose.theme.Black
+import com.renrivik.readlog.compose.theme.White
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ private fun PagerScope.pagerItem(
         shape = RoundedCornerShape(20.dp),
         colors =
             CardDefaults.cardColors(
-                containerColor = white,
+                containerColor = White,
             ),
         elevation =
             CardDefaults.elevatedCardElevation(
@@ -87,7 +87,7 @@ private fun PagerScope.pagerItem(
                         "지난날을 모아놓고 보니, 매해 뭘 하기엔 너무 늦었다고 푸념만하며 살아온 것만 같았다. " +
                         "‘나이에 맞게 해야 할 일이 있다’는 보편 지향의 삶에 왜 그리 스스로를 욱여넣고 살아왔을까.",
                 modifier = Modifier.padding(horizontal = 20.dp, vertical = 60.dp),
-                color = black,
+                color = Black,
                 lineHeight = 30.sp,
             )
         }

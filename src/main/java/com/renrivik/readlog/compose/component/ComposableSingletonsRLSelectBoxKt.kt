@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 public object ComposableSingletonsRLSelectBoxKt {
   internal val lambda1: @Composable () -> Unit = {
-    RLSelectBox(text = "20~29")
+    RLSelectBox(value = "20~29")
   }
 
   /**

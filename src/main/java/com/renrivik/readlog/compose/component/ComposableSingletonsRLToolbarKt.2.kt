@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import com.renrivik.readlog.R
-import com.renrivik.readlog.compose.theme.black
+import com.renrivik.readlog.compose.theme.Black
 
 @Suppress("ktlint:standard:property-naming")
 object `ComposableSingletons$RLToolbarKt` {
@@ -30,8 +30,8 @@ object `ComposableSingletons$RLToolbarKt` {
             title = "텍스트 버튼",
             leftButtonText = "취소",
             rightButtonText = "저장",
-            onLeftButtonClick = {},
-            onRightButtonClick = {},
+            onClickLeftButton = {},
+            onClickRightButton = {},
         )
     }
 
@@ -39,7 +39,7 @@ object `ComposableSingletons$RLToolbarKt` {
         Text(
             "타이틀 영역",
             style = MaterialTheme.typography.titleMedium,
-            color = black,
+            color = Black,
         )
     }
 
@@ -72,7 +72,7 @@ object `ComposableSingletons$RLToolbarKt` {
             onClick = {},
         ) {
             Icon(
-                painterResource(R.drawable.ic_add_24),
+                painterResource(R.drawable.ic_plus),
                 "더하기",
             )
         }
@@ -86,7 +86,7 @@ object `ComposableSingletons$RLToolbarKt` {
             "타이틀 영역",
             style = MaterialTheme.typography.titleLarge,
             textAlign = TextAlign.Center,
-            color = black,
+            color = Black,
         )
     }
 }

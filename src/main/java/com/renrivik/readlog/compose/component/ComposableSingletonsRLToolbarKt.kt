@@ -11,7 +11,7 @@ public object ComposableSingletonsRLToolbarKt {
    * below is fine.
    */
   internal val lambda10: @Composable () -> Unit = {
-    BasicRLToolbar(navigationIcon = lambda6, title = lambda8, actions = lambda9)
+    BasicRLToolbar(leftButtons = { lambda6() }, title = lambda8, rightButtons = lambda9)
   }
 
   internal val lambda2: @Composable RowScope.() -> Unit = {}
@@ -19,7 +19,7 @@ public object ComposableSingletonsRLToolbarKt {
   internal val lambda3: @Composable RowScope.() -> Unit = {}
 
   internal val lambda4: @Composable () -> Unit = {
-    CloseableRLToolbar("닫히는 툴바", onClose = {})
+    CloseableRLToolbar("닫히는 툴바", onClickClose = {})
   }
 
   internal val lambda6: @Composable () -> Unit = { }

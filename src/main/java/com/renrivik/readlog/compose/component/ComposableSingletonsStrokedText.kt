@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.renrivik.readlog.compose.theme.main
+import com.renrivik.readlog.compose.theme.Main
 
 internal object `ComposableSingletons$StrokedTextKt` {
 
@@ -25,7 +25,7 @@ internal object `ComposableSingletons$StrokedTextKt` {
             fontWeight = FontWeight.Bold,
             fontStyle = FontStyle.Italic,
             fontSize = 80.sp,
-            textColor = main,
+            textColor = Main,
             strokeColor = Color.White,
             strokeWidth = 2.dp
         )

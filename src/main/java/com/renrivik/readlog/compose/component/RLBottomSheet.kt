@@ -23,9 +23,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.renrivik.readlog.R
-import com.renrivik.readlog.compose.theme.black
-import com.renrivik.readlog.compose.theme.gray100
-import com.renrivik.readlog.compose.theme.white
+import com.renrivik.readlog.compose.theme.Black
+import com.renrivik.readlog.compose.theme.Gray100
+import com.renrivik.readlog.compose.theme.White
 
 /**
  * Both an outside tap or swipe-down and the header close button call onDismiss. The default sheet
@@ -45,8 +45,8 @@ fun RLBottomSheet(
         modifier = modifier.fillMaxWidth(),
         sheetState = sheetState,
         shape = RectangleShape,
-        containerColor = white,
-        contentColor = black,
+        containerColor = White,
+        contentColor = Black,
         dragHandle = null,
         onDismissRequest = onDismiss,
     ) {
@@ -62,7 +62,7 @@ fun RLBottomSheet(
                 modifier = Modifier
                     .padding(start = 16.dp)
                     .weight(1f),
-                color = black,
+                color = Black,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.bodySmall
             )
@@ -78,7 +78,7 @@ fun RLBottomSheet(
         }
 
         // Separates the fixed header from the caller's content.
-        HorizontalDivider(color = gray100)
+        HorizontalDivider(color = Gray100)
 
         // 콘텐츠 배치
         content()

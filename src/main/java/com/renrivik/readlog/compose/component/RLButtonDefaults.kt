@@ -8,13 +8,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import com.renrivik.readlog.compose.theme.gray200
-import com.renrivik.readlog.compose.theme.gray50
-import com.renrivik.readlog.compose.theme.gray500
-import com.renrivik.readlog.compose.theme.main
-import com.renrivik.readlog.compose.theme.mainPressed
+import com.renrivik.readlog.compose.theme.Gray200
+import com.renrivik.readlog.compose.theme.Gray50
+import com.renrivik.readlog.compose.theme.Gray500
+import com.renrivik.readlog.compose.theme.Main
+import com.renrivik.readlog.compose.theme.MainPressed
 import com.renrivik.readlog.compose.theme.pretendard
-import com.renrivik.readlog.compose.theme.white
+import com.renrivik.readlog.compose.theme.White
 
 object RLButtonDefaults {
     /**
@@ -28,7 +28,7 @@ object RLButtonDefaults {
     fun TextContent(
         text: String,
         modifier: Modifier = Modifier,
-        color: Color = white
+        color: Color = White
     ) {
         // Keeps the pretendard style and only forces bold. The default white color matches
         // defaultContentColors.normal.
@@ -55,10 +55,10 @@ object RLButtonDefaults {
         companion object {
             @Composable
             fun defaultMainColors(
-                normal: Color = main,
-                pressed: Color = mainPressed,
-                disabled: Color = gray200,
-                selected: Color = gray50
+                normal: Color = Main,
+                pressed: Color = MainPressed,
+                disabled: Color = Gray200,
+                selected: Color = Gray50
             ): Colors {
                 return Colors(
                     normal = normal,
@@ -74,10 +74,10 @@ object RLButtonDefaults {
              */
             @Composable
             fun defaultContentColors(
-                normal: Color = white,
-                pressed: Color = white.copy(alpha = 0.6f),
-                disabled: Color = white,
-                selected: Color = gray500
+                normal: Color = White,
+                pressed: Color = White.copy(alpha = 0.6f),
+                disabled: Color = White,
+                selected: Color = Gray500
             ): Colors {
                 return Colors(
                     normal = normal,

@@ -29,8 +29,8 @@ import androidx.compose.ui.window.Dialog
 
 import com.renrivik.readlog.R
 import com.renrivik.readlog.compose.theme.RLTheme
-import com.renrivik.readlog.compose.theme.gray200
-import com.renrivik.readlog.compose.theme.white
+import com.renrivik.readlog.compose.theme.Gray200
+import com.renrivik.readlog.compose.theme.White
 
 /**
  * Interaction sources can be passed in so callers can observe press state. The default ones are
@@ -58,7 +58,7 @@ fun RLDialog(
             modifier = modifier.fillMaxWidth(),
             shape = MaterialTheme.shapes.extraLarge,
             colors = CardDefaults.cardColors(
-                containerColor = white
+                containerColor = White
             )
         ) {
             // The title is optional and kept to one ellipsized line.
@@ -104,7 +104,7 @@ fun RLDialog(
                                 indication = LocalIndication.current,
                                 onClick = onClickNegativeButton
                             )
-                            .background(white)
+                            .background(White)
                             .padding(vertical = 16.dp)
                             .weight(1f),
                         contentAlignment = Alignment.Center
@@ -120,9 +120,9 @@ fun RLDialog(
                 if (onClickNegativeButton != null && onClickPositiveButton != null) {
                     VerticalDivider(
                         modifier = Modifier
-                            .background(white)
+                            .background(White)
                             .padding(vertical = 16.dp),
-                        color = gray200
+                        color = Gray200
                     )
                 }
 
@@ -135,7 +135,7 @@ fun RLDialog(
                                 indication = LocalIndication.current,
                                 onClick = onClickPositiveButton
                             )
-                            .background(white)
+                            .background(White)
                             .padding(vertical = 16.dp)
                             .weight(1f),
                         contentAlignment = Alignment.Center

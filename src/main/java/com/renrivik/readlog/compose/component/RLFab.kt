@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.renrivik.readlog.R
 import com.renrivik.readlog.compose.theme.RLTheme
-import com.renrivik.readlog.compose.theme.white
+import com.renrivik.readlog.compose.theme.White
 
 @PreviewRLBox
 @Composable
@@ -32,7 +32,7 @@ fun RLFab(
         onClick = onClick,
         modifier = modifier,
         shape = CircleShape,
-        containerColor = white
+        containerColor = White
     ) {
         // With the default null contentDescription, accessibility services treat the icon as
         // decorative, so callers should pass text when no other label exists.

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-import com.renrivik.readlog.compose.theme.RLCornerSize
+import com.renrivik.readlog.compose.theme.Radius
 import com.renrivik.readlog.compose.theme.RLTheme
 
 /**
@@ -144,7 +144,7 @@ private fun RLHorizontalPagerPreview() = RLTheme {
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(1f)
-                    .clip(RoundedCornerShape(RLCornerSize.radius12))
+                    .clip(RoundedCornerShape(Radius.Large))
                     .background(Color.LightGray),
             )
         }

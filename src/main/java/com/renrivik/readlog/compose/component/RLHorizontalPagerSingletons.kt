@@ -30,8 +30,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.renrivik.readlog.R
-import com.renrivik.readlog.compose.theme.black
-import com.renrivik.readlog.compose.theme.white
+import com.renrivik.readlog.compose.theme.Black
+import com.renrivik.readlog.compose.theme.White
 import com.renrivik.readlog.compose.ui.BloomIndicator
 import com.renrivik.readlog.compose.ui.FillingIndicator
 import com.renrivik.readlog.extension.dpToPx
@@ -65,7 +65,7 @@ internal object RLHorizontalPagerSingletons {
             Text(
                 text = "오늘의 인기문장",
                 modifier = Modifier.padding(start = 16.dp, top = 40.dp),
-                color = black,
+                color = Black,
                 style = MaterialTheme.typography.bodyMedium.copy(
                     fontWeight = FontWeight.Bold
                 ),
@@ -101,7 +101,7 @@ internal object RLHorizontalPagerSingletons {
                         .offset(y = (-16).dp)
                         .padding(end = 49.dp)
                         .align(Alignment.TopEnd),
-                    color = white,
+                    color = White,
                     style = MaterialTheme.typography.bodyMedium.copy(
                         shadow = Shadow(
                             color = Color.Gray,
@@ -124,7 +124,7 @@ internal object RLHorizontalPagerSingletons {
                     .padding(top = 30.dp, bottom = 42.dp)
                     .align(Alignment.CenterHorizontally),
                 pagerState = pagerState,
-                clickAction = { page -> coroutineScope.launch { pagerState.scrollToPage(page) } }
+                onClickDot = { page -> coroutineScope.launch { pagerState.scrollToPage(page) } }
             )
             // Shares pagerState with BloomIndicator, so both indicators always show the same page.
             FillingIndicator(

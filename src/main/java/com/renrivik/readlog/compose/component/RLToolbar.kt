@@ -24,9 +24,9 @@ import com.renrivik.readlog.R
 import com.renrivik.readlog.compose.component.RLToolbarDefaults.IconButton
 import com.renrivik.readlog.compose.component.RLToolbarDefaults.Title
 import com.renrivik.readlog.compose.theme.RLTheme
-import com.renrivik.readlog.compose.theme.black
-import com.renrivik.readlog.compose.theme.gray01
-import com.renrivik.readlog.compose.theme.white
+import com.renrivik.readlog.compose.theme.Black
+import com.renrivik.readlog.compose.theme.Gray01
+import com.renrivik.readlog.compose.theme.White
 
 /**
  * Basic toolbar
@@ -47,10 +47,10 @@ fun BasicRLToolbar(
     leftButtons: @Composable RowScope.() -> Unit = {},
     rightButtons: @Composable RowScope.() -> Unit = {},
     colors: TopAppBarColors = TopAppBarDefaults.centerAlignedTopAppBarColors(
-        containerColor = white,
-        navigationIconContentColor = gray01,
-        titleContentColor = black,
-        actionIconContentColor = gray01
+        containerColor = White,
+        navigationIconContentColor = Gray01,
+        titleContentColor = Black,
+        actionIconContentColor = Gray01
     ),
     windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
     scrollBehavior: TopAppBarScrollBehavior? = null
@@ -95,10 +95,10 @@ fun RLToolbar(
     @DrawableRes optionRes: Int? = null,
     optionDescription: String? = null,
     colors: TopAppBarColors = TopAppBarDefaults.centerAlignedTopAppBarColors(
-        containerColor = white,
-        navigationIconContentColor = gray01,
-        titleContentColor = black,
-        actionIconContentColor = gray01
+        containerColor = White,
+        navigationIconContentColor = Gray01,
+        titleContentColor = Black,
+        actionIconContentColor = Gray01
     ),
     onClickTitle: (() -> Unit)? = null,
     onClickBack: () -> Unit = {},
@@ -114,7 +114,7 @@ fun RLToolbar(
         modifier = modifier,
         title = {
             Title(
-                text = title,
+                title = title,
                 modifier = Modifier.clickable(
                     enabled = onClickTitle != null,
                     onClick = { onClickTitle?.invoke() }
@@ -136,7 +136,7 @@ fun RLToolbar(
                 IconButton(
                     onClick = onClickBack,
                     drawableRes = R.drawable.ic_arrow_back,
-                    contentDescription = stringResource(R.string.toolbar_navigate_button_description)
+                    description = stringResource(R.string.toolbar_navigate_button_description)
                 )
             }
 
@@ -144,7 +144,7 @@ fun RLToolbar(
                 IconButton(
                     onClick = onClickHome,
                     drawableRes = R.drawable.ic_home,
-                    contentDescription = stringResource(R.string.toolbar_home_button_description)
+                    description = stringResource(R.string.toolbar_home_button_description)
                 )
             }
         },
@@ -156,7 +156,7 @@ fun RLToolbar(
                 IconButton(
                     onClick = onClickOption,
                     drawableRes = optionRes,
-                    contentDescription = optionDescription
+                    description = optionDescription
                 )
             }
 
@@ -166,7 +166,7 @@ fun RLToolbar(
                 IconButton(
                     onClick = onClickMenu,
                     drawableRes = R.drawable.ic_more,
-                    contentDescription = stringResource(R.string.toolbar_right_button_description)
+                    description = stringResource(R.string.toolbar_right_button_description)
                 )
             }
         },
@@ -185,10 +185,10 @@ fun RLToolbar(
 fun CloseableRLToolbar(
     title: String = "",
     colors: TopAppBarColors = TopAppBarDefaults.centerAlignedTopAppBarColors(
-        containerColor = white,
-        navigationIconContentColor = gray01,
-        titleContentColor = black,
-        actionIconContentColor = gray01
+        containerColor = White,
+        navigationIconContentColor = Gray01,
+        titleContentColor = Black,
+        actionIconContentColor = Gray01
     ),
     windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
     scrollBehavior: TopAppBarScrollBehavior? = null,
@@ -200,14 +200,14 @@ fun CloseableRLToolbar(
     BasicRLToolbar(
         title = {
             Title(
-                text = title,
-                titleContentColor = colors.titleContentColor
+                title = title,
+                color = colors.titleContentColor
             )
         },
         rightButtons = {
             IconButton(
                 onClick = onClickClose,
-                contentDescription = stringResource(R.string.toolbar_close_description),
+                description = stringResource(R.string.toolbar_close_description),
                 drawableRes = R.drawable.ic_close
             )
         },
@@ -237,10 +237,10 @@ fun TextButtonRLToolbar(
     leftButtonEnabled: Boolean = true,
     rightButtonEnabled: Boolean = true,
     colors: TopAppBarColors = TopAppBarDefaults.centerAlignedTopAppBarColors(
-        containerColor = white,
-        navigationIconContentColor = gray01,
-        titleContentColor = black,
-        actionIconContentColor = gray01
+        containerColor = White,
+        navigationIconContentColor = Gray01,
+        titleContentColor = Black,
+        actionIconContentColor = Gray01
     ),
     windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
     scrollBehavior: TopAppBarScrollBehavior? = null,
@@ -253,7 +253,7 @@ fun TextButtonRLToolbar(
         modifier = modifier,
         title = {
             Title(
-                text = title
+                title = title
             )
         },
         leftButtons = {
@@ -358,16 +358,16 @@ private fun BasicRlToolbarPreview() {
     RLTheme(
         content = {
             BasicRLToolbar(
-                title = { Title(text = "Title") },
+                title = { Title(title = "Title") },
                 leftButtons = { IconButton(
                     onClick = { },
                     drawableRes = R.drawable.ic_arrow_back,
-                    contentDescription = stringResource(R.string.toolbar_navigate_button_description)
+                    description = stringResource(R.string.toolbar_navigate_button_description)
                 )},
                 rightButtons = { IconButton(
                     onClick = { },
                     drawableRes = R.drawable.ic_more,
-                    contentDescription = stringResource(R.string.toolbar_right_button_description)
+                    description = stringResource(R.string.toolbar_right_button_description)
                 ) }
             )
         }

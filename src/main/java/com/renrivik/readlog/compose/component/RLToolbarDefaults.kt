@@ -25,14 +25,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 
 import com.renrivik.readlog.compose.theme.RLHomeTypography
-import com.renrivik.readlog.compose.theme.black
-import com.renrivik.readlog.compose.theme.gray200
-import com.renrivik.readlog.compose.theme.gray700
-import com.renrivik.readlog.compose.theme.gray800
+import com.renrivik.readlog.compose.theme.Black
+import com.renrivik.readlog.compose.theme.Gray200
+import com.renrivik.readlog.compose.theme.Gray700
+import com.renrivik.readlog.compose.theme.Gray800
 import com.renrivik.readlog.compose.theme.pretendard
-import com.renrivik.readlog.compose.theme.primary200
-import com.renrivik.readlog.compose.theme.primary500
-import com.renrivik.readlog.compose.theme.primary600
+import com.renrivik.readlog.compose.theme.Primary200
+import com.renrivik.readlog.compose.theme.Primary500
+import com.renrivik.readlog.compose.theme.Primary600
 
 object RLToolbarDefaults {
     /**
@@ -45,14 +45,14 @@ object RLToolbarDefaults {
         companion object {
             @Composable
             fun defaultColors(
-                normal: Color = gray700, pressed: Color = gray800, disabled: Color = gray200
+                normal: Color = Gray700, pressed: Color = Gray800, disabled: Color = Gray200
             ) = TextButtonColors(
                 normal = normal, disabled = disabled, pressed = pressed
             )
 
             @Composable
             fun mainColors(
-                normal: Color = primary500, pressed: Color = primary600, disabled: Color = primary200
+                normal: Color = Primary500, pressed: Color = Primary600, disabled: Color = Primary200
             ) = TextButtonColors(
                 normal = normal, disabled = disabled, pressed = pressed
             )
@@ -68,7 +68,7 @@ object RLToolbarDefaults {
         title: String,
         modifier: Modifier = Modifier,
         style: TextStyle = RLHomeTypography.titleLarge.copy(lineHeight = 24.sp),
-        color: Color = black,
+        color: Color = Black,
         textDecoration: TextDecoration? = null,
         maxLines: Int = 1,
         overflow: TextOverflow = TextOverflow.Ellipsis
@@ -135,7 +135,7 @@ object RLToolbarDefaults {
         @DrawableRes drawableRes: Int,
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
-        tint: Color = gray700,
+        tint: Color = Gray700,
         description: String? = null,
     ) {
         // This call resolves to the Material3 IconButton, not back to this member, because this

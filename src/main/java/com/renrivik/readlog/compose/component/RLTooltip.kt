@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import com.renrivik.readlog.R
+import com.renrivik.readlog.compose.component.RLToolbarDefaults.IconButton
 import com.renrivik.readlog.compose.theme.RLTheme
 
 /**
@@ -164,8 +165,8 @@ private fun RLTextToolbarPreview() {
             tooltipState = rememberTooltipState(isPersistent = true)
         ) {
             IconButton(
-                icon = R.drawable.kds_ic_default_add,
-                contentDescription = null,
+                drawableRes = R.drawable.ic_plus,
+                description = null,
                 onClick = {}
             )
         }
@@ -181,8 +182,8 @@ private fun RLTooltipPreview() {
             tooltip = { Text("This is a tooltip.") }
         ) {
             IconButton(
-                icon = R.drawable.kds_ic_default_add,
-                contentDescription = null,
+                drawableRes = R.drawable.ic_plus,
+                description = null,
                 onClick = {}
             )
         }

@@ -42,10 +42,10 @@ internal val RLTooltipLambda1: @Composable (() -> Unit) = {
             style = MaterialTheme.typography.titleMedium
         )
         // The row click and the icon click both show the same tooltipState, and a click on the
-        // prefix Box dismisses it.
+        // leading icon Box dismisses it.
         RLTextTooltip(
             "최근 7일 내 콘텐츠 스파크 수, 보관 수 등의 데이터를 기준으로 점수가 높은 순으로 노출됩니다.",
-            text = {
+            content = {
                 Icon(
                     modifier = Modifier.clickable(onClick = {
                         scope.launch {
@@ -60,12 +60,12 @@ internal val RLTooltipLambda1: @Composable (() -> Unit) = {
                 )
             },
             tooltipState = tooltipState,
-            tooltipPrefix = {
+            icon = {
                 Box(
                     modifier = Modifier.clickable(onClick = RLTooltipDismissAction(scope, tooltipState))
                 )
             },
-            alignment = Alignment.Start,
+            iconAlignment = Alignment.Start,
             modifier = Modifier.padding(start = 4.dp)
         )
     }

@@ -51,7 +51,7 @@ internal object TooltipTitleRowLambda : @Composable () -> Unit {
             RLTooltip(
                 modifier = Modifier.padding(start = 4.dp),
                 state = tooltipState,
-                content = {
+                tooltip = {
                     Row(
                         modifier = Modifier.padding(vertical = 8.dp),
                         horizontalArrangement = Arrangement.Start,
@@ -77,7 +77,7 @@ internal object TooltipTitleRowLambda : @Composable () -> Unit {
                         )
                     }
                 },
-                anchor = {
+                content = {
                     Icon(
                         modifier = Modifier.clickable {
                             coroutineScope.launch { tooltipState.show() }

@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.renrivik.readlog.compose.extension.calculateCurrentOffsetForPage
 import com.renrivik.readlog.compose.theme.RLTheme
-import com.renrivik.readlog.compose.theme.black
+import com.renrivik.readlog.compose.theme.Black
 import kotlin.math.abs
 
 @Composable
@@ -29,7 +29,7 @@ fun BloomIndicator(
     pagerState: PagerState,
     modifier: Modifier = Modifier,
     count: Int = pagerState.pageCount,
-    dotColor: Color = black,
+    dotColor: Color = Black,
     unFocusedAlpha: Float = 0.3f,
     dotClickable: Boolean = true,
     onClickDot: (Int) -> Unit = {},

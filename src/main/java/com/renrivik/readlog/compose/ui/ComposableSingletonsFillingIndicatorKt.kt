@@ -7,6 +7,11 @@ import androidx.compose.ui.Modifier
 
 object ComposableSingletonsFillingIndicatorKt {
     /**
+     * Page count of the sample pager, as in the first FillingIndicatorPreview case.
+     */
+    private const val fillingIndicatorPageCount = 10
+
+    /**
      * Opens on page index 2, the third page; the page count is read through a lambda rather than
      * passed as a fixed number.
      */

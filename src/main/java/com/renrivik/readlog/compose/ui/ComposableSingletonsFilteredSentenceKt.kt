@@ -10,17 +10,17 @@ import androidx.compose.ui.unit.dp
 object ComposableSingletonsFilteredSentenceKt {
     /**
      * Padding comes before size, so the card is 310x403 dp inside a 370x463 dp footprint. The
-     * image is hidden and the click does nothing.
+     * card shows the blocked-user notice and the click does nothing.
      */
     internal val lambda1: @Composable () -> Unit = {
         FilteredSentence(
             modifier = Modifier
                 .padding(30.dp)
                 .size(310.dp, 403.dp),
-            isSelect = false,
-            isHideImage = true,
-            pagerIndex = 9.dp,
-            paraphraseOnClick = {})
+            reported = false,
+            blockedUser = true,
+            elevation = 9.dp,
+            onClickSee = {})
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 
 import com.renrivik.readlog.R
-import com.renrivik.readlog.compose.theme.white
+import com.renrivik.readlog.compose.theme.White
 
 object ComposableSingletonsFilteredTCKt {
     /**
@@ -22,7 +22,7 @@ object ComposableSingletonsFilteredTCKt {
     internal val lambda1: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.report_see),
-            color = white,
+            color = White,
             textDecoration = TextDecoration.Underline,
             style = MaterialTheme.typography.labelMedium
         )
@@ -34,8 +34,8 @@ object ComposableSingletonsFilteredTCKt {
     internal val lambda2: @Composable () -> Unit = {
         FilteredTC(
             modifier = Modifier.padding(16.dp),
-            pictureOnClick = {},
-            reportOnclick = {},
+            onClickSee = {},
+            onClickDelete = {},
         )
     }
 

@@ -7,13 +7,13 @@ import com.renrivik.domain.model.common.SortType
 
 object ComposableSingletonsListHeaderKt {
     /**
-     * bookSize takes a ready-formatted label shown as given, not a count.
+     * countText takes a ready-formatted label shown as given, not a count.
      */
     internal val lambda1: @Composable () -> Unit = {
         ListHeader(
-            bookSize = "총 99개의 폴더",
+            countText = "총 99개의 폴더",
             sortType = SortType.Latest,
-            sortTypeOnClick = {})
+            onClickSortType = {})
     }
 
     /**

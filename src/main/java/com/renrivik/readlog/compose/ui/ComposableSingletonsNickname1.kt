@@ -7,7 +7,7 @@ internal object ComposableSingletonsNickname1 {
      * Fixed arguments and no captures, so one shared instance suffices.
      */
     val content: @Composable () -> Unit = {
-        Nickname(imageUrl =
+        Nickname(thumbnail =
                 "https://media.example/template/portfolio/gardener.png",
                 nickname = "평범한독자")
     }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 
 internal object ComposableSingletonsNickname2 {
     /**
-     * Same sample as Nickname1, drawn as MediumNickname with only an official profile.
+     * Same sample as Nickname1, drawn as MediumNickname with the alliance badge.
      */
     val content: @Composable () -> Unit = {
-        MediumNickname(imageUrl =
+        MediumNickname(thumbnail =
                 "https://media.example/template/portfolio/gardener.png",
-                nickname = "평범한독자", hasOnlyOfficialProfile = true)
+                nickname = "평범한독자", isAlliance = true)
     }
 }

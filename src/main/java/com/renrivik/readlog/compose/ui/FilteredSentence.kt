@@ -30,10 +30,10 @@ import androidx.compose.ui.unit.dp
 
 import com.renrivik.readlog.R
 import com.renrivik.readlog.compose.theme.RLHomeTheme
-import com.renrivik.readlog.compose.theme.black03
-import com.renrivik.readlog.compose.theme.paleOrange50
-import com.renrivik.readlog.compose.theme.primary500
-import com.renrivik.readlog.compose.theme.white
+import com.renrivik.readlog.compose.theme.Black03
+import com.renrivik.readlog.compose.theme.PaleOrange50
+import com.renrivik.readlog.compose.theme.Primary500
+import com.renrivik.readlog.compose.theme.White
 
 @Composable
 fun FilteredSentence(
@@ -80,7 +80,7 @@ fun FilteredSentence(
                 clip = false
             )
             .clip(MaterialTheme.shapes.large),
-        color = paleOrange50
+        color = PaleOrange50
     ) {
         Box(
             contentAlignment =  Alignment.Center
@@ -92,13 +92,13 @@ fun FilteredSentence(
                     modifier = Modifier
                         .size(70.dp)
                         .clip(CircleShape)
-                        .background(white),
+                        .background(White),
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
                         imageVector = ImageVector.vectorResource(iconRes),
                         contentDescription = null,
-                        tint = primary500
+                        tint = Primary500
                     )
                 }
 
@@ -106,7 +106,7 @@ fun FilteredSentence(
 
                 Text(
                     text = stringResource(id = textRes),
-                    color = black03,
+                    color = Black03,
                     fontWeight = FontWeight.Normal,
                     style = MaterialTheme.typography.bodySmall
                 )
@@ -125,7 +125,7 @@ fun FilteredSentence(
                                 onClick = onClickSee
                             )
                             .padding(4.dp),
-                        color = black03,
+                        color = Black03,
                         textDecoration = TextDecoration.Underline,
                         style = MaterialTheme.typography.labelSmall
                     )

@@ -24,10 +24,10 @@ import androidx.compose.ui.unit.dp
 
 import com.renrivik.readlog.R
 import com.renrivik.readlog.compose.theme.RLTheme
-import com.renrivik.readlog.compose.theme.black
-import com.renrivik.readlog.compose.theme.gray800
-import com.renrivik.readlog.compose.theme.main
-import com.renrivik.readlog.compose.theme.white
+import com.renrivik.readlog.compose.theme.Black
+import com.renrivik.readlog.compose.theme.Gray800
+import com.renrivik.readlog.compose.theme.Main
+import com.renrivik.readlog.compose.theme.White
 
 /**
  * 신고당한 글입니다
@@ -44,8 +44,8 @@ fun FilteredTC(modifier: Modifier = Modifier,
         modifier = modifier,
         shape = MaterialTheme.shapes.extraLarge,
         colors = CardDefaults.elevatedCardColors(
-            containerColor = black,
-            contentColor = white
+            containerColor = Black,
+            contentColor = White
         )
     ) {
         Row (verticalAlignment = Alignment.CenterVertically) {
@@ -53,7 +53,7 @@ fun FilteredTC(modifier: Modifier = Modifier,
             // the notice once from the icon.
             Icon(imageVector = ImageVector.vectorResource(iconRes), contentDescription = message,
                 modifier = Modifier.padding(start = 20.dp, end = 8.dp),
-                tint = main)
+                tint = Main)
             // weight(1f) gives the text all leftover width, pushing any buttons to the trailing
             // edge.
             Text(
@@ -62,11 +62,11 @@ fun FilteredTC(modifier: Modifier = Modifier,
                     .padding(vertical = 22.dp)
                     .weight(1f),
                 style = MaterialTheme.typography.bodyMedium,
-                color = white
+                color = White
             )
             // A null callback leaves this button out of the row entirely.
             if (onClickSee != null) {
-                TextButton(onClick = onClickSee, Modifier.padding(end = 12.dp)) {}
+                TextButton(onClick = onClickSee, Modifier.padding(end = 12.dp), content = ComposableSingletonsFilteredTCKt.lambda1)
             }
             if (onClickDelete != null) {
                 // clickable comes before background and padding, so the whole padded gray square,
@@ -74,7 +74,7 @@ fun FilteredTC(modifier: Modifier = Modifier,
                 // announce it as a button.
                 Box(modifier = Modifier
                     .clickable(role = Role.Button, onClick = onClickDelete)
-                    .background(gray800)
+                    .background(Gray800)
                     .padding(24.dp)
                 ) {
                     Icon(imageVector = ImageVector.vectorResource(R.drawable.ic_delete_18), contentDescription = stringResource(

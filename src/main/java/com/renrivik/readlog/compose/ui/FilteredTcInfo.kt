@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * Pairs a drawable resource id with a string resource id.
  */
-private data class FilteredTcInfo(
+internal data class FilteredTcInfo(
     @DrawableRes val iconRes: Int,
     @StringRes val messageRes: Int
 )

@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.renrivik.readlog.R
 import com.renrivik.readlog.compose.theme.RLTheme
-import com.renrivik.readlog.compose.theme.gray01
-import com.renrivik.readlog.compose.theme.white
+import com.renrivik.readlog.compose.theme.Gray01
+import com.renrivik.readlog.compose.theme.White
 
 @Composable
 fun Nickname(
@@ -53,11 +53,11 @@ fun Nickname(
         Text(
             text = nickname,
             color = if (isDark) {
-                white.copy(alpha = 0.7f)
+                White.copy(alpha = 0.7f)
             } else {
                 // In light mode this uses the fixed gray01 color, not a theme color as in
                 // MediumNickname.
-                gray01.copy(alpha = 0.7f)
+                Gray01.copy(alpha = 0.7f)
             },
             style = MaterialTheme.typography.labelSmall
         )
@@ -93,7 +93,7 @@ fun MediumNickname(
         Text(
             text = nickname,
             color = if (isDark) {
-                white.copy(alpha = 0.8f)
+                White.copy(alpha = 0.8f)
             } else {
                 MaterialTheme.colorScheme.onBackground.copy(alpha = 0.8f)
             },

@@ -60,12 +60,12 @@ import com.renrivik.readlog.R
 import com.renrivik.readlog.compose.extension.throttleClickable
 import com.renrivik.readlog.compose.theme.LocalNewTheme
 import com.renrivik.readlog.compose.theme.RLTheme
-import com.renrivik.readlog.compose.theme.gray500
-import com.renrivik.readlog.compose.theme.gray600
-import com.renrivik.readlog.compose.theme.gray800
-import com.renrivik.readlog.compose.theme.inputBg_G
+import com.renrivik.readlog.compose.theme.Gray500
+import com.renrivik.readlog.compose.theme.Gray600
+import com.renrivik.readlog.compose.theme.Gray800
+import com.renrivik.readlog.compose.theme.InputBg_G
 import com.renrivik.readlog.compose.theme.pretendard
-import com.renrivik.readlog.compose.theme.white
+import com.renrivik.readlog.compose.theme.White
 import com.renrivik.readlog.extension.toCountLabel as toDisplayCountLabel
 
 /**
@@ -99,16 +99,16 @@ fun TC(
         sentence.isReported || sentence.isBlinded || sentence.isBlocked || sentence.isDeleted || sentence.isPrivateByOthers -> if (ratio != null) {
             FilteredSentence(
                 modifier = modifier.aspectRatio(ratio),
-                isReported = sentence.isReported,
-                isBlocked = sentence.isBlocked,
+                reported = sentence.isReported,
+                blockedUser = sentence.isBlocked,
                 onClickSee = onClickSee?.let { see -> { see(sentence.id) } }
             )
         } else {
             val (icon, descriptionRes) = getFilteredTcInfo(sentence)
             FilteredTC(
                 modifier = modifier,
-                icon = icon,
-                description = stringResource(descriptionRes),
+                iconRes = icon,
+                message = stringResource(descriptionRes),
                 onClickSee = onClickSee?.let { see -> { see(sentence.id) } }
             )
         }
@@ -188,8 +188,8 @@ fun TC(
             val (icon, descriptionRes) = getFilteredTcInfo(sentence)
             FilteredTC(
                 modifier = modifier,
-                icon = icon,
-                description = stringResource(descriptionRes),
+                iconRes = icon,
+                message = stringResource(descriptionRes),
                 onClickSee = onClickSee?.let { see -> { see(sentence) } },
                 onClickDelete = onClickDelete?.let { delete -> { delete(sentence) } }
             )
@@ -306,11 +306,11 @@ fun TC(
                     modifier = Modifier
                         .align(Alignment.TopEnd)
                         .padding(top = 20.dp, end = 20.dp),
-                    tint = if (isDark) white else gray800
+                    tint = if (isDark) White else Gray800
                 )
             }
             // Dark backgrounds get white text. Otherwise the text uses the theme's onBackground.
-            val textColor = if (isDark) white else MaterialTheme.colorScheme.onBackground
+            val textColor = if (isDark) White else MaterialTheme.colorScheme.onBackground
             val categoryStyle = MaterialTheme.typography.bodySmall
             Column(modifier = Modifier.fillMaxSize()) {
                 Nickname(
@@ -398,7 +398,7 @@ fun TC(
                     } else {
                         Modifier
                             .fillMaxWidth()
-                            .background(brush = Brush.verticalGradient(listOf(inputBg_G, white)))
+                            .background(brush = Brush.verticalGradient(listOf(InputBg_G, White)))
                     },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -428,7 +428,7 @@ fun TC(
                             modifier = Modifier
                                 .padding(start = 4.dp)
                                 .width(28.dp),
-                            color = gray500,
+                            color = Gray500,
                             style = categoryStyle
                         )
                     }
@@ -452,7 +452,7 @@ fun TC(
                             modifier = Modifier
                                 .padding(start = 4.dp)
                                 .width(28.dp),
-                            color = gray500,
+                            color = Gray500,
                             style = categoryStyle
                         )
                     }
@@ -464,7 +464,7 @@ fun TC(
                             Icon(
                                 imageVector = ImageVector.vectorResource(R.drawable.ic_share),
                                 contentDescription = stringResource(R.string.share_button_description),
-                                tint = gray600
+                                tint = Gray600
                             )
                         }
                     }

@@ -26,7 +26,7 @@ fun WriteAndTopButtons(
     scrollState: LazyListState,
     onClickWrite: () -> Unit,
 ) {
-    val scrolled by scrollState.rememberScrolled()
+    val scrolled by rememberScrolled(scrollState)
     // When scrolled, the write button slides 70dp up after a 100ms delay so it clears the top
     // button, since both sit at the same Box position. It returns at once when scrolled back.
     val writeButtonOffset by animateDpAsState(
@@ -61,7 +61,7 @@ fun WriteAndTopButtons(
         ExtendableTextFab(
             modifier = Modifier
                 .offset(y = writeButtonOffset),
-            isExtend = !scrolled && writeButtonOffset == 0.dp,
+            expanded = !scrolled && writeButtonOffset == 0.dp,
             onClick = onClickWrite
         )
     }

@@ -33,7 +33,7 @@ abstract class BaseActivity<V : ViewDataBinding>(private val layoutRes: Int) : A
             // A touch inside the focused view's visible rect keeps the keyboard, and a null event
             // changes nothing.
             if (ev != null && !outRect.contains(ev.x.toInt(), ev.y.toInt())) {
-                hideKeyboard(this)
+                hideKeyboard()
                 focus.clearFocus()
             }
         }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.renrivik.readlog.extension.getScreenSize
+import com.renrivik.readlog.extension.screenSize
 import com.renrivik.readlog.ui.common.lifecycle.FragmentLifecycleLogger
 import com.renrivik.readlog.ui.common.lifecycle.FragmentLifecycleLoggerImpl
 import com.renrivik.readlog.ui.handler.error.ErrorHandler
@@ -69,7 +69,7 @@ abstract class BaseBottomSheetDialog<V : ViewDataBinding>(
      * @param ratio 0..1 전체 스크린대비 비율
      */
     fun setFullHeight(containerView: ConstraintLayout, ratio: Float = 1F) {
-        val screenHeight = requireContext().getScreenSize().height
+        val screenHeight = requireContext().screenSize.height
         (containerView.parent as View).run {
             // containerView's parent must carry BottomSheetBehavior; BottomSheetBehavior.from
             // throws otherwise.

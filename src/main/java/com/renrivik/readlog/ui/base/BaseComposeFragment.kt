@@ -104,12 +104,12 @@ abstract class BaseComposeFragment : Fragment(),
     fun setStatusBarColor(@ColorRes colorId: Int, isLight: Boolean = true) {
         val context = requireActivity()
         val statusBarColor = ContextCompat.getColor(context, colorId)
-        setStatusBarColor(context, statusBarColor, isLight)
+        context.setStatusBarColor(statusBarColor, isLight)
     }
 
     fun setStatusBarColor(color: Color, isLight: Boolean = true) {
         // Converts the Compose Color to an ARGB int for the same setter the resource variant uses.
-        setStatusBarColor(requireActivity(), color.toArgb(), isLight)
+        requireActivity().setStatusBarColor(color.toArgb(), isLight)
     }
 
     override fun onDestroyView() {

@@ -10,6 +10,6 @@ class DefaultShareable @Inject constructor(
     /**
      * The repository is read once at construction; later reassignment there is not picked up.
      */
-    override val shareData: ImageText = repository.shareData
-    override val kakaoShareData: ImageText = repository.kakaoShareData
+    override val shareData: ImageText = repository.getShareData()
+    override val kakaoShareData: ImageText = repository.getKakaoShareData()
 }

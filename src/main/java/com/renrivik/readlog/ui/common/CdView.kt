@@ -9,8 +9,8 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import com.renrivik.readlog.R
-import com.renrivik.readlog.extension.getDp
-import com.renrivik.readlog.extension.getDpToPx
+import com.renrivik.readlog.extension.dp
+import com.renrivik.readlog.extension.dpToPx
 
 /**
  * Shows the image clipped to a disc with a centered hole, and strokes a border around the hole's
@@ -33,7 +33,7 @@ class CdView @JvmOverloads constructor(context: Context, attrs: AttributeSet, de
      * Changing the size only marks a resize. Nothing is invalidated here, so it takes effect on
      * the next draw.
      */
-    var cdSize = DEFAULT_CD_SIZE.getDp()
+    var cdSize = DEFAULT_CD_SIZE.dp
         set(value) {
             if (field == value) return
             field = value
@@ -56,7 +56,7 @@ class CdView @JvmOverloads constructor(context: Context, attrs: AttributeSet, de
 
     init {
         with(context.obtainStyledAttributes(attrs, R.styleable.CdView, 0, 0)) {
-            cdSize = getDimension(R.styleable.CdView_cdSize, DEFAULT_CD_SIZE.getDpToPx()).toInt()
+            cdSize = getDimension(R.styleable.CdView_cdSize, DEFAULT_CD_SIZE.dpToPx).toInt()
             holeBorderColor = getColor(R.styleable.CdView_holeBorderColor, defaultHoleColor)
             recycle()
         }

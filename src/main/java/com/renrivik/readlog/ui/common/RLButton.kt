@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.renrivik.readlog.R
-import com.renrivik.readlog.extension.getDp
+import com.renrivik.readlog.extension.dp
 
 /**
  * Centered label inside a padded frame with the bg_button background.
@@ -26,14 +26,14 @@ class RLButton @JvmOverloads constructor(
             buttonText = typedArray.getString(R.styleable.RLButton_text) ?: ""
             // Only the frame's enabled state comes from the attribute; the text view keeps its
             // own.
-            this.isEnabled = typedArray.getBoolean(R.styleable.RLButton_isEnabled, true)
+            this.isEnabled = typedArray.getBoolean(R.styleable.RLButton_enabled, true)
         } finally {
             typedArray.recycle()
         }
 
         background = ContextCompat.getDrawable(context, R.drawable.bg_button)
-        val p = 16.getDp()
-        val p13 = 13.getDp()
+        val p = 16.dp
+        val p13 = 13.dp
         setPadding(p, p13, p, p13)
         isFocusable = true
         isClickable = true

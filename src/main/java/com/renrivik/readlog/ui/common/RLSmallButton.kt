@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.renrivik.readlog.R
-import com.renrivik.readlog.extension.getDp
+import com.renrivik.readlog.extension.dp
 
 /**
  * Centered label with an optional start drawable in a padded frame with the bg_small_button
@@ -35,17 +35,17 @@ class RLSmallButton @JvmOverloads constructor(
         try {
             buttonText = typedArray.getString(R.styleable.RLSmallButton_text) ?: ""
             drawable = typedArray.getDrawable(R.styleable.RLSmallButton_drawable)
-            drawableVisible = typedArray.getBoolean(R.styleable.RLSmallButton_drawableVisible, true)
+            drawableVisible = typedArray.getBoolean(R.styleable.RLSmallButton_isDrawableVisible, true)
         } finally {
             typedArray.recycle()
         }
 
         // 버튼 최소 크기
-        setMinimumHeight(38.getDp())
+        setMinimumHeight(38.dp)
 
         background = ContextCompat.getDrawable(context, R.drawable.bg_small_button)
         // There is no vertical padding; height comes from the 38dp minimum and the text.
-        setPadding(16.getDp(), 0.getDp(), 16.getDp(), 0.getDp())
+        setPadding(16.dp, 0.dp, 16.dp, 0.dp)
         isFocusable = true
         isClickable = true
 
@@ -63,7 +63,7 @@ class RLSmallButton @JvmOverloads constructor(
             text = buttonText
             // A null drawable attribute clears the start drawable instead of showing one.
             if (drawableVisible) {
-                compoundDrawablePadding = 4.getDp()
+                compoundDrawablePadding = 4.dp
                 setDrawable()
             }
         }
@@ -122,7 +122,7 @@ class RLSmallButton @JvmOverloads constructor(
         // When hidden, a drawable shown earlier is left in place here. Only the touch listener
         // removes it.
         if (drawableVisible) {
-            textView.compoundDrawablePadding = 4.getDp()
+            textView.compoundDrawablePadding = 4.dp
             textView.setDrawable()
         }
     }

@@ -48,7 +48,7 @@ class FolderBottomSheet : Hilt_FolderBottomSheet<BottomSheetAddFolderBinding>(R.
     private val state get() = viewModel.state.value
 
     private fun initViews() {
-        binding.tvTitle.text = if (viewModel.isEditMode) {
+        binding.tvTitle.text = if (viewModel.isEditMode()) {
             getString(R.string.folder_title_edit)
         } else {
             getString(R.string.folder_title_addition)

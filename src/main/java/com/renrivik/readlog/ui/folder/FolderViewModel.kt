@@ -130,7 +130,7 @@ class FolderViewModel @Inject constructor(
         viewModelScope.launch {
             val request = AddFolderRequest(
                 folderName = _state.folderName,
-                isOpen = _state.isOpen
+                isPublic = _state.isOpen
             )
             // Failures other than MaxLimitExceeded emit no event.
             folderRepository.addFolder(request).also {
@@ -140,6 +140,7 @@ class FolderViewModel @Inject constructor(
             }.onFailure { error ->
                 when (error) {
                     is Result.Failure.HttpError.MaxLimitExceeded -> event(Create.Limited)
+                    else -> {}
                 }
             }
             _stateFlow.update { it.copy(loading = false) }
@@ -154,7 +155,7 @@ class FolderViewModel @Inject constructor(
             val request = EditFolderRequest(
                 folderId = folderId,
                 folderName = _state.folderName,
-                isOpen = _state.isOpen
+                isPublic = _state.isOpen
             )
 
             folderRepository.editFolder(request).also {

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.renrivik.domain.model.Result
 import com.renrivik.domain.model.login.toTermsData
 import com.renrivik.domain.requestmodel.login.JoinRequest
@@ -89,8 +89,8 @@ class JoinFragment : Hilt_JoinFragment<FragmentJoinBinding>(R.layout.fragment_jo
             termsAllList.forEach { terms ->
                 when (terms.termsId) {
                     // Terms with other ids keep whatever consent toTermsData gave them.
-                    1 -> terms.setConsent(binding.chkTerms.isChecked)
-                    2 -> terms.setConsent(binding.chkPrivacy.isChecked)
+                    1 -> terms.isConsent = binding.chkTerms.isChecked
+                    2 -> terms.isConsent = binding.chkPrivacy.isChecked
                 }
             }
             val marketingAgree = binding.chkMarketing.isChecked
@@ -213,6 +213,9 @@ class JoinFragment : Hilt_JoinFragment<FragmentJoinBinding>(R.layout.fragment_jo
                                     getString(R.string.profile_email_helper_empty)
                                 checkAllValue()
                             }
+
+                            // Default (reset while typing) changes nothing here.
+                            is EmailState.Default -> {}
                         }
                     }
                 }
@@ -221,14 +224,14 @@ class JoinFragment : Hilt_JoinFragment<FragmentJoinBinding>(R.layout.fragment_jo
                     joinFragmentViewModel.joinData.collectLatest { joinData ->
                         DfineryUtil.userRegisterDfinery(joinInfoDataArgs.joinInfoData.snsProvider)
                         joinData.email?.let { email ->
-                            DfineryUtil.loginDfinery(userEmail = email)
+                            DfineryUtil.loginDfinery(email = email)
                         }
 
                         // The token is saved before the user detail request is made.
                         joinFragmentViewModel.saveLoginToken(joinData)
                         joinFragmentViewModel.saveMarketingInfo(joinData.marketingPushAgreeDttm)
                         joinFragmentViewModel.requestUserDetail(
-                            isPushEnabled = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled(),
+                            isEnablePush = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled(),
                         )
                     }
                 }
@@ -237,7 +240,7 @@ class JoinFragment : Hilt_JoinFragment<FragmentJoinBinding>(R.layout.fragment_jo
                     joinFragmentViewModel.userDetailData.collectLatest { userDetail ->
                         joinFragmentViewModel.saveUserInfo(userDetail)
                         joinFragmentViewModel.saveLastLogin(userDetail.snsProvider)
-                        userDetail.isMarketingPushAgree()?.let { agree ->
+                        userDetail.isMarketingPushAgree?.let { agree ->
                             DfineryUtil.setDfineryMarketingPush(agree)
                         }
                         joinFragmentViewModel.saveSkipMarketing(true)
@@ -247,7 +250,7 @@ class JoinFragment : Hilt_JoinFragment<FragmentJoinBinding>(R.layout.fragment_jo
                         if (joinInfoDataArgs.initType == "IS_INTRO") {
                             val intent = Intent(activity, MainActivity::class.java).apply {
                                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                putExtra("INTENT_SCHEME_URL", splashActivityViewModel.getSchemeUrl())
+                                putExtra("INTENT_SCHEME_URL", splashActivityViewModel.schemeUrl)
                                 putExtra("DFINERY_SIGN_UP_FLAG", true)
                             }
                             activity?.startActivity(intent)
@@ -265,7 +268,7 @@ class JoinFragment : Hilt_JoinFragment<FragmentJoinBinding>(R.layout.fragment_jo
                 }
 
                 launch {
-                    joinFragmentViewModel.isLoading().collectLatest {
+                    joinFragmentViewModel.isLoading.collectLatest {
                         if (!it) binding.loadingLottie.visibility = View.GONE
                         else binding.loadingLottie.visibility = View.VISIBLE
                     }

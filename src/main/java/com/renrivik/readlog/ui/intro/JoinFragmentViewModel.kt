@@ -9,7 +9,7 @@ import com.renrivik.domain.model.login.MarketingInfoData
 import com.renrivik.domain.model.login.SnsProvider
 import com.renrivik.domain.model.login.TermsListData
 import com.renrivik.domain.model.login.UserDetailData
-import com.renrivik.domain.model.login.getMarketingPushAgreed
+import com.renrivik.domain.model.login.marketingPushAgreed
 import com.renrivik.domain.model.main.setting.DeviceNotificationRequest
 import com.renrivik.domain.requestmodel.login.EmailDupChkRequest
 import com.renrivik.domain.requestmodel.login.JoinRequest
@@ -124,8 +124,8 @@ class JoinFragmentViewModel @Inject constructor(
     }
 
     // 가입 정보
-    private val _joinData: MutableSharedFlow<JoinData?> = MutableSharedFlow()
-    val joinData: SharedFlow<JoinData?> = _joinData.asSharedFlow()
+    private val _joinData: MutableSharedFlow<JoinData> = MutableSharedFlow()
+    val joinData: SharedFlow<JoinData> = _joinData.asSharedFlow()
 
     fun requestJoin(
         email: String,
@@ -157,7 +157,6 @@ class JoinFragmentViewModel @Inject constructor(
                     _isLoading.value = false
                 }
                 .collect {
-                    // A null JoinData can be emitted, so collectors must handle it.
                     _joinData.emit(it)
                     _isLoading.value = false
                 }
@@ -197,7 +196,7 @@ class JoinFragmentViewModel @Inject constructor(
 
             result.onSuccess {
                 // 마케팅 동의 저장
-                it.agreements.getMarketingPushAgreed()?.let { isAgree ->
+                it.agreements.marketingPushAgreed?.let { isAgree ->
                     if (it.member?.snsProvider == SnsProvider.Guest) {
                         saveGuestMarketingAgreeUseCase(isAgree)
                     } else {
@@ -228,8 +227,8 @@ class JoinFragmentViewModel @Inject constructor(
     fun saveMarketingInfo(marketingDate: String) {
         saveMarketingInfoUseCase(
             marketingInfoData = MarketingInfoData(
-                isMarketingAgreed = true,
-                marketingAgreedDate = marketingDate
+                isWelcomeToastVisible = true,
+                date = marketingDate
             ))
     }
 

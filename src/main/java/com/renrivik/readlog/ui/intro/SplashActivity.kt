@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SplashActivity :
-    BaseActivity<ActivitySplashBinding>(R.layout.activity_splash) {
+    Hilt_SplashActivity<ActivitySplashBinding>(R.layout.activity_splash) {
 
     private val splashActivityViewModel: SplashActivityViewModel by viewModels()
 
@@ -100,7 +100,7 @@ class SplashActivity :
 
         val navGraph = navController.navInflater.inflate(R.navigation.nav_graph_splash)
         // The start destination is forced regardless of what the graph XML declares.
-        navGraph.startDestination = R.id.splashFragment
+        navGraph.setStartDestination(R.id.splashFragment)
         navController.graph = navGraph
     }
 

@@ -66,9 +66,10 @@ class SplashFragment :
                     CommonDialog(
                         requireContext(),
                         title = getString(R.string.app_update_title),
-                        contents = getString(R.string.app_update_text),
-                        isUseBtnNegative = true,
-                        onClickConfirm = {
+                        message = getString(R.string.app_update_text),
+                        positiveButtonName = getString(R.string.button_ok),
+                        negativeButtonName = getString(R.string.button_cancel),
+                        positiveButtonListener = {
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.data =
                                 Uri.parse("market://details?id=com.renrivik.readlog")
@@ -77,7 +78,7 @@ class SplashFragment :
                         }
                     ).show()
                 } else {
-                    if (splashFragmentViewModel.skipStartPage) {
+                    if (splashFragmentViewModel.getSkipStartPage()) {
                         val intent = Intent(activity, MainActivity::class.java).apply {
                             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             // The scheme URL is forwarded under "INTENT_SCHEME_URL" and may be
@@ -97,7 +98,7 @@ class SplashFragment :
         // them.
         viewLifecycleOwner.repeatOnStarted {
             splashFragmentViewModel.commonError.collect {
-                handleError(it)
+                handleError(this@SplashFragment, it)
             }
         }
     }

@@ -36,11 +36,11 @@ class SplashFragmentViewModel @Inject constructor(
     fun requestVersionCheck(os: String) {
         viewModelScope.launch {
             versionCheckUseCase(os).run {
-                if (isSuccessful()) {
+                if (isSuccessful) {
                     _versionCheckData.emit(getOrThrow())
                 }
 
-                if (isFailure()) {
+                if (isFailure) {
                     error(failureOrThrow())
                 }
             }

@@ -180,7 +180,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
                             "IS_INTRO" -> {
                                 val intent = Intent(activity as Context, MainActivity::class.java)
                                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                intent.putExtra("INTENT_SCHEME_URL", splashActivityViewModel.getSchemeUrl())
+                                intent.putExtra("INTENT_SCHEME_URL", splashActivityViewModel.schemeUrl)
                                 activity?.startActivity(intent)
                                 activity?.finish()
                             }
@@ -203,7 +203,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
                         if (loginFragmentArgs.initType == "IS_INTRO") {
                             val intent = Intent(activity as Context, MainActivity::class.java)
                             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                            intent.putExtra("INTENT_SCHEME_URL", splashActivityViewModel.getSchemeUrl())
+                            intent.putExtra("INTENT_SCHEME_URL", splashActivityViewModel.schemeUrl)
                             activity?.startActivity(intent)
                             activity?.finish()
                         } else {
@@ -213,7 +213,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
                 }
 
                 launch {
-                    loginViewModel.isLoading().collectLatest {
+                    loginViewModel.isLoading.collectLatest {
                         if (!it) {
                             binding.loadingLottie.visibility = View.GONE
                         } else {

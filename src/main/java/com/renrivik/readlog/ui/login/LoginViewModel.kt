@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.renrivik.domain.model.login.LoginData
 import com.renrivik.domain.model.login.SnsProvider
 import com.renrivik.domain.model.login.UserDetailData
-import com.renrivik.domain.model.login.getMarketingPushAgreed
+import com.renrivik.domain.model.login.marketingPushAgreed
 import com.renrivik.domain.model.main.setting.DeviceNotificationRequest
 import com.renrivik.domain.requestmodel.login.LoginRequest
 import com.renrivik.domain.usecase.GetFirebaseTokenUseCase
@@ -72,11 +72,11 @@ class LoginViewModel @Inject constructor(
             val requestData = loginUseCase.invoke(
                 LoginRequest(
                     id = id,
-                    push_device = LoginRequest.PushDevice(
-                        push_token = pushToken,
+                    pushDevice = LoginRequest.PushDevice(
+                        pushToken = pushToken,
                         uuid = getUuidUseCase.invoke()
                     ),
-                    sns_provider = snsProvider
+                    snsProvider = snsProvider
                 )
             )
 
@@ -108,7 +108,7 @@ class LoginViewModel @Inject constructor(
 
                 // A null agreement saves nothing. A member that is null or not Guest is stored
                 // under the login preference.
-                data.agreements.getMarketingPushAgreed()?.let { isAgreed ->
+                data.agreements.marketingPushAgreed?.let { isAgreed ->
                     if (data.member?.snsProvider == SnsProvider.Guest) {
                         saveGuestMarketingAgreeUseCase.invoke(isAgreed)
                     } else {
@@ -125,7 +125,7 @@ class LoginViewModel @Inject constructor(
                 // 푸시 허용 상태 최신화
                 saveDeviceNotificationUseCase.invoke(DeviceNotificationRequest(
                     uuid = getUuidUseCase.invoke(),
-                    isRevoked = isEnablePush
+                    isNotificationAgree = isEnablePush
                 ))
                 
                 // Cleared only after the notification save returns, so loading covers the whole

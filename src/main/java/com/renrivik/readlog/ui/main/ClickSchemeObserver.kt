@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Suspends while the flow stays active; a newer scheme cancels a still-running moveScheme block.
  */
-private suspend fun MainActivity.observeClickScheme() {
+internal suspend fun MainActivity.observeClickScheme() {
     mainActivityViewModel.clickScheme.collectLatest {
         moveScheme(it)
     }

@@ -2,7 +2,7 @@ package com.renrivik.readlog.ui.main
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun MainActivity.observeGoogleReview() {
+internal suspend fun MainActivity.observeGoogleReview() {
     // The emitted value is ignored; every emission starts googlePlayReview again.
     mainActivityViewModel.showGoogleReview.collectLatest {
         googlePlayReview()

@@ -10,11 +10,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.renrivik.domain.model.main.scheme.SchemeData
 import com.renrivik.readlog.R
 import com.renrivik.readlog.databinding.ActivityLoginBinding
+import com.renrivik.readlog.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login){
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(R.layout.activity_login){
 
     private lateinit var navController: NavController
 

@@ -32,7 +32,7 @@ import com.renrivik.domain.model.main.scheme.SchemeData
 import com.renrivik.readlog.R
 import com.renrivik.readlog.databinding.ActivityMainBinding
 import com.renrivik.readlog.extension.findNavigator
-import com.renrivik.readlog.extension.getConnectivityManager
+import com.renrivik.readlog.extension.connectivityManager
 import com.renrivik.readlog.extension.repeatOnStarted
 import com.renrivik.readlog.extension.snackbarWithBottomNav
 import com.renrivik.readlog.ui.main.home.dialog.MarketingCheckBottomSheetDialog
@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
  *
  */
 @AndroidEntryPoint
-class MainActivity : CommonBaseActivity<ActivityMainBinding>(R.layout.activity_main) {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_main) {
 
     /**
      * Assigned in setupUI during onCreate. onNewIntent, the push receiver and moveScheme depend on
@@ -177,13 +177,13 @@ class MainActivity : CommonBaseActivity<ActivityMainBinding>(R.layout.activity_m
 
                 TAG_FOLLOWING_PAGE -> {
                     if (mainActivityViewModel.isLoggedIn()) {
-                        findNavigator(navController).safeNavigate { it.navigate(R.id.tagFollowingListFragment) }
+                        findNavigator(navController).safeNavigate { toFollowingTags() }
                     }
                 }
 
                 SPARK_LIST -> {
                     if (mainActivityViewModel.isLoggedIn()) {
-                        findNavigator(navController).safeNavigate { it.navigate(R.id.sparkListFragment) }
+                        findNavigator(navController).safeNavigate { toSparkList() }
                     }
                 }
 
@@ -195,7 +195,7 @@ class MainActivity : CommonBaseActivity<ActivityMainBinding>(R.layout.activity_m
 
                 PORTFOLIO_PAGE -> {
                     if (mainActivityViewModel.isLoggedIn()) {
-                        findNavigator(navController).safeNavigate { it.navigate(R.id.portfolioFragment) }
+                        navController.navigate(R.id.portfolioFragment)
                     }
                 }
             }
@@ -221,7 +221,7 @@ class MainActivity : CommonBaseActivity<ActivityMainBinding>(R.layout.activity_m
         isNotificationSettingChange() // 푸시 설정 동기화
         val push = NotificationManagerCompat.from(this).areNotificationsEnabled()
 
-        mainActivityViewModel.requestSaveDeviceNotification(flag = push) // 공유선호 업데이트
+        mainActivityViewModel.requestSaveDeviceNotification(isEnablePush = push) // 공유선호 업데이트
         DfineryUtil.logEvent("select_push_agree", "state" to if (push) "On" else "Off") // 푸시 허용상태 디파인리
     }
 
@@ -629,12 +629,12 @@ class MainActivity : CommonBaseActivity<ActivityMainBinding>(R.layout.activity_m
     private fun setUserDetailRefresh() {
         // The Dfinery user id is "GUEST_" plus the device uuid for guests, for example "GUEST_abc"
         // for uuid "abc", and the email for everyone else.
-        if (mainActivityViewModel.userInfo.snsProvider == "GUEST"){
+        if (mainActivityViewModel.getUserInfo().snsProvider == "GUEST"){
             DfineryUtil.loginDfinery("GUEST_" + mainActivityViewModel.uuid)
         }
-        else DfineryUtil.loginDfinery(mainActivityViewModel.userInfo.email)
-        // The user detail result comes back through the userDetail flow, whose collector calls
-        // marketingInit(false).
+        else DfineryUtil.loginDfinery(mainActivityViewModel.getUserInfo().email)
+        // The user detail result comes back through the userDetailData flow, whose collector
+        // (observeUserDetailData) calls marketingInit(false).
         mainActivityViewModel.requestUserDetail()
     }
 
@@ -643,19 +643,21 @@ class MainActivity : CommonBaseActivity<ActivityMainBinding>(R.layout.activity_m
 
         // Collectors run only while the activity is at least STARTED and restart on each start.
         repeatOnStarted {
-            launch { mainActivityViewModel.userDetail.collect { marketingInit(false) } }
-            launch { mainActivityViewModel.reviewEvent.collect { googlePlayReview() } }
-            launch { mainActivityViewModel.schemeEvent.collect { moveScheme(it) } }
-            launch { mainActivityViewModel.networkState.collect { Log.d(TAG, "NetworkState: $it") } }
-            launch { mainActivityViewModel.loginEvent.collect { login() } }
-            launch { mainActivityViewModel.refresh.collect { Log.d(TAG, "refresh: $it") } }
+            launch { observeUserDetailData() }
+            launch { observeMarketingPushChanged() }
+            launch { observeMarketingClickType() }
+            launch { observeGoogleReview() }
+            launch { observeClickScheme() }
+            launch { observeSchemeWithArgs() }
+            launch { mainActivityViewModel.networkEvent.collect { Log.d(TAG, "NetworkState: $it") } }
+            launch { mainActivityViewModel.shouldRefresh.collect { Log.d(TAG, "refresh: $it") } }
         }
     }
 
     private fun setupNetworkStatusMonitor() {
         // 기본 네트워크 상태 변화를 뷰모델로 전달
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            this.getConnectivityManager()?.registerDefaultNetworkCallback(
+            this.connectivityManager?.registerDefaultNetworkCallback(
                 object : ConnectivityManager.NetworkCallback() {
                     // These callbacks arrive on a ConnectivityManager worker thread rather than
                     // the main thread, so onNetworkEvent is called off the main thread.
@@ -746,7 +748,7 @@ class MainActivity : CommonBaseActivity<ActivityMainBinding>(R.layout.activity_m
 
         // skipMarketing is saved before the sheet is shown, so later calls, such as another
         // userDetail emission, do not show it again.
-        if (!mainActivityViewModel.skipMarketing) {
+        if (!mainActivityViewModel.getSkipMarketing()) {
             mainActivityViewModel.saveSkipMarketing(true)
             marketingCheckBottomSheetDialog.show(
                 supportFragmentManager,
@@ -754,13 +756,13 @@ class MainActivity : CommonBaseActivity<ActivityMainBinding>(R.layout.activity_m
             )
         }
 
-        if (mainActivityViewModel.marketingInfo.isWelcomeToastVisible) {
+        if (mainActivityViewModel.getMarketingInfo().isWelcomeToastVisible) {
             // Keeps the part before 'T'. An ISO timestamp "yyyy-MM-ddTHH:mm:ss" becomes
             // "yyyy-MM-dd", and a string without 'T' is kept whole.
-            val date = mainActivityViewModel.marketingInfo.date.substringBefore('T')
+            val date = mainActivityViewModel.getMarketingInfo().date.substringBefore('T')
             // A null agreement flag shows no snackbar, but the date is still saved and home
             // navigation still happens.
-            mainActivityViewModel.userInfo.isMarketingPushAgree?.let { isAgree ->
+            mainActivityViewModel.getUserInfo().isMarketingPushAgree?.let { isAgree ->
                 this.snackbarWithBottomNav(
                     if (isAgree) getString(
                         R.string.settings_marketing_agree_alert,
@@ -783,10 +785,10 @@ class MainActivity : CommonBaseActivity<ActivityMainBinding>(R.layout.activity_m
             // After login, home opens at once. When called from the userDetail collector, it opens
             // after 1000 ms.
             if (isLogin) {
-                findNavigator(navController).safeNavigate { it.navigate(R.id.homeFragment) }
+                navController.navigate(R.id.homeFragment)
             } else {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    findNavigator(navController).safeNavigate { it.navigate(R.id.homeFragment) }
+                    navController.navigate(R.id.homeFragment)
                 }, 1000)
             }
         }
@@ -829,9 +831,7 @@ class MainActivity : CommonBaseActivity<ActivityMainBinding>(R.layout.activity_m
                 if (action != null) {
                     widgetDifinery(action = action)
                     if (mainActivityViewModel.isLoggedIn()) {
-                        findNavigator(navController).safeNavigate(args, argsKey) {
-                            it.navigate(Uri.parse(schemeUri))
-                        }
+                        findNavigator(navController).safeNavigate(args, argsKey) { schemeUri }
                     } else {
                         // 회원가입 처리
                         Handler(Looper.getMainLooper()).postDelayed({
@@ -845,9 +845,7 @@ class MainActivity : CommonBaseActivity<ActivityMainBinding>(R.layout.activity_m
                     }
                 } else {
                     if (mainActivityViewModel.isLoggedIn()) {
-                        findNavigator(navController).safeNavigate(args, argsKey) {
-                            it.navigate(Uri.parse(schemeUri))
-                        }
+                        findNavigator(navController).safeNavigate(args, argsKey) { schemeUri }
                     } else {
                         // 회원가입 처리
                         Handler(Looper.getMainLooper()).postDelayed({
@@ -869,14 +867,10 @@ class MainActivity : CommonBaseActivity<ActivityMainBinding>(R.layout.activity_m
                 // portfolio without an id.
                 uri.getQueryParameter("id")?.let { id ->
                     if (id.isNotEmpty()) {
-                        findNavigator(navController).safeNavigate(args, argsKey) {
-                            it.navigate(Uri.parse(schemeUri))
-                        }
+                        findNavigator(navController).safeNavigate(args, argsKey) { schemeUri }
                     } else {
                         if (mainActivityViewModel.isLoggedIn()) {
-                            findNavigator(navController).safeNavigate(args, argsKey) {
-                                it.navigate(Uri.parse(schemeUri))
-                            }
+                            findNavigator(navController).safeNavigate(args, argsKey) { schemeUri }
                         } else {
                             Handler(Looper.getMainLooper()).postDelayed({
                                 val intent = Intent(this, LoginActivity::class.java)
@@ -895,9 +889,7 @@ class MainActivity : CommonBaseActivity<ActivityMainBinding>(R.layout.activity_m
             // handler.
             SPARK_LIST, RELATED_SENTENCES -> {
                 if (mainActivityViewModel.isLoggedIn()) {
-                    findNavigator(navController).safeNavigate(args, argsKey) {
-                        it.navigate(Uri.parse(schemeUri))
-                    }
+                    findNavigator(navController).safeNavigate(args, argsKey) { schemeUri }
                 }else {
                     Handler(Looper.getMainLooper()).postDelayed({
                         val intent = Intent(this, LoginActivity::class.java)
@@ -928,9 +920,7 @@ class MainActivity : CommonBaseActivity<ActivityMainBinding>(R.layout.activity_m
 
             TAG_FOLLOWING_PAGE -> {
                 if (mainActivityViewModel.isLoggedIn()) {
-                    findNavigator(navController).safeNavigate(args, argsKey) {
-                        it.navigate(R.id.tagFollowingListFragment)
-                    }
+                    findNavigator(navController).safeNavigate(args, argsKey) { toFollowingTags() }
                 }else {
                     // 회원가입 처리
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -947,9 +937,7 @@ class MainActivity : CommonBaseActivity<ActivityMainBinding>(R.layout.activity_m
 
             // These pages open through their deep link with no login check.
             FOLDER_DETAIL_PAGE, SEARCH_DETAIL, PROFILE, CONTENTS_DETAIL_PAGE, WEB_VIEW_PAGE, EVENT_LIST, CATEGORY_DETAIL_PAGE, TAG_DETAIL_PAGE, RECOMMEND_SENTENCE_PAGE, DRAW_SENTENCE -> {
-                findNavigator(navController).safeNavigate(args, argsKey) {
-                    it.navigate(Uri.parse(schemeUri))
-                }
+                findNavigator(navController).safeNavigate(args, argsKey) { schemeUri }
             }
         }
     }
@@ -975,7 +963,7 @@ class MainActivity : CommonBaseActivity<ActivityMainBinding>(R.layout.activity_m
     private fun isNotificationSettingChange() {
         val push = NotificationManagerCompat.from(this).areNotificationsEnabled()
         // 게스트 사용자는 푸시 설정 동기화에서 제외
-        if (push != mainActivityViewModel.pushService && mainActivityViewModel.userInfo.snsProvider != "GUEST") {
+        if (push != mainActivityViewModel.getPushService() && mainActivityViewModel.getUserInfo().snsProvider != "GUEST") {
             // 푸시 변경 상태
             mainActivityViewModel.setServicePush(push)
         }

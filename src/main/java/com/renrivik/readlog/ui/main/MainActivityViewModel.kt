@@ -11,7 +11,7 @@ import com.renrivik.domain.model.event.Tracking
 import com.renrivik.domain.model.login.MarketingInfoData
 import com.renrivik.domain.model.login.SnsProvider
 import com.renrivik.domain.model.login.UserDetailData
-import com.renrivik.domain.model.login.getMarketingPushAgreed
+import com.renrivik.domain.model.login.marketingPushAgreed
 import com.renrivik.domain.model.main.setting.DeviceNotificationRequest
 import com.renrivik.domain.requestmodel.main.mypage.PushAgreeInfo
 import com.renrivik.domain.usecase.FetchAppConfigUseCase
@@ -136,6 +136,10 @@ class MainActivityViewModel @Inject constructor(
 
     fun isLoggedIn(): Boolean = loginStateUseCase()
 
+    fun setLoading(isLoading: Boolean) {
+        _isLoading.value = isLoading
+    }
+
     fun setRefresh(refresh: Boolean) {
         _shouldRefresh.value = refresh
         // Clearing the dedup keys lets items shown again after a refresh log their impressions
@@ -149,10 +153,10 @@ class MainActivityViewModel @Inject constructor(
 
     fun getSkipMarketing(): Boolean = getSkipMarketingUseCase()
     fun saveMarketingInfo(date: String) {
-        saveMarketingInfoUseCase(MarketingInfoData(isSkip = false, skipDate = date))
+        saveMarketingInfoUseCase(MarketingInfoData(isWelcomeToastVisible = false, date = date))
     }
 
-    fun getMarketingInfo(): MarketingInfoData = getMarketingInfoUseCase()
+    fun getMarketingInfo(): MarketingInfoData = getMarketingInfoUseCase() ?: MarketingInfoData()
 
     fun requestSaveMarketingPushAgree(allow: Boolean) {
         // Set before launch so observers see loading as soon as this returns, before the coroutine
@@ -216,7 +220,7 @@ class MainActivityViewModel @Inject constructor(
 
     /** 로그 체크용 function(이전 index GET/SET) */
     fun setVerticalLatestIndex(type: DisplayType3, position: Int) {
-        val logKey = type.getLogKey()
+        val logKey = type.logKey
         // Position is zero-based but logged one-based, so position 2 gives section_pos "3" and the
         // dedup key logKey + "3".
         val logPosition = (position + 1).toString()
@@ -295,7 +299,7 @@ class MainActivityViewModel @Inject constructor(
                         // fresh data.
                         saveUserInfo(it.toUserDetailData())
                         // granted 여부 체크 후 게스트/로그인 별로 local 저장
-                        it.agreements.getMarketingPushAgreed()?.also { isAgreed ->
+                        it.agreements.marketingPushAgreed?.also { isAgreed ->
                             if (it.member?.snsProvider == SnsProvider.Guest) saveGuestMarketingAgreeUseCase(isAgreed)
                             else saveLoginMarketingAgreeUseCase(isAgreed)
                         }
@@ -348,7 +352,7 @@ class MainActivityViewModel @Inject constructor(
             if (isSuccessful) getOrThrow().also {
                 saveUserInfoUseCase(it.toUserDetailData())
                 // granted 여부 체크 후 게스트/로그인 별로 local 저장
-                it.agreements.getMarketingPushAgreed()?.also { isAgreed ->
+                it.agreements.marketingPushAgreed?.also { isAgreed ->
                     if (it.member?.snsProvider == SnsProvider.Guest) saveGuestMarketingAgreeUseCase(isAgreed)
                     else saveLoginMarketingAgreeUseCase(isAgreed)
                     // The skip flag is stored with the same value as the agreement.
@@ -371,7 +375,7 @@ class MainActivityViewModel @Inject constructor(
      */
     fun requestSaveDeviceNotification(isEnablePush: Boolean) {
         viewModelScope.launch {
-            val data = DeviceNotificationRequest(uuid = uuid, isEnablePush = isEnablePush)
+            val data = DeviceNotificationRequest(uuid = uuid, isNotificationAgree = isEnablePush)
 
             // Both outcomes are ignored, and the loading flag is never touched.
             saveDeviceNotificationUseCase(data).apply {

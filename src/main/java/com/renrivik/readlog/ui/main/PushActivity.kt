@@ -9,7 +9,7 @@ import com.renrivik.readlog.ui.intro.SplashActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PushActivity: AppCompatActivity() {
+class PushActivity: Hilt_PushActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

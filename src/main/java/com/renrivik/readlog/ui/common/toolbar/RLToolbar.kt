@@ -340,7 +340,7 @@ class RLToolbar @JvmOverloads constructor(
         // The animation starts from _backgroundColor. setToolbarBackgroundColor stores every
         // reported value, so reversing mid-way starts from the last color shown.
         toolbarColorSet.backgroundColor?.let { endColor ->
-            changeColorAnimator(_backgroundColor, getColor(endColor), duration) {
+            changeColorAnimator(_backgroundColor, getColor(endColor), duration.toLong()) {
                 setToolbarBackgroundColor(it)
             }
         }

@@ -33,8 +33,8 @@ class CommonFolderViewHolder(
             menuButtonIsVisible = option.menuButtonIsVisible
             // A null listener in the option leaves the folder view's current listener in place
             // instead of clearing it.
-            option.folderListener?.let { onFolderListener = it }
-            option.filteredFolderListener?.let { onFilteredFolderListener = it }
+            option.folderListener?.let { setOnFolderListener(it) }
+            option.filteredFolderListener?.let { setOnFilteredFolderListener(it) }
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.core.view.doOnAttach
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 
@@ -117,7 +117,7 @@ class CommonHeroViewHolder(parent: ViewGroup, private val option: HeroOption)
         // doOnAttach.
         if(itemView.isAttachedToWindow) {
             if(autoScrollJob.isActive) autoScrollJob.cancel()
-            autoScrollJob = ViewTreeLifecycleOwner.get(itemView)?.lifecycleScope?.launch(Dispatchers.Main) {
+            autoScrollJob = itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main) {
                 try {
                     delay(AUTO_DISPLAY_TIME)
                 } catch(e: Exception) {
@@ -132,7 +132,7 @@ class CommonHeroViewHolder(parent: ViewGroup, private val option: HeroOption)
         } else {
             itemView.doOnAttach {
                 if(autoScrollJob.isActive) autoScrollJob.cancel()
-                autoScrollJob = ViewTreeLifecycleOwner.get(it)?.lifecycleScope?.launch(Dispatchers.Main) {
+                autoScrollJob = it.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main) {
                     try {
                         delay(AUTO_DISPLAY_TIME)
                     } catch(e: Exception) {

@@ -21,15 +21,15 @@ class CommonPViewHolder(parent: ViewGroup) : BaseViewHolder<HolderThemePItemBind
         binding.root.onThrottleClick {
             // The analytics event is sent before navigating, on every throttled click.
             DfineryUtil.selectHomeContentDfinery("P", "")
-            it.findNavigator().safeNavigate { navigateLink ->
-                navigateLink.toPortfolio()
+            it.findNavigator().safeNavigate {
+                toPortfolio()
             }
         }
     }
 
     override fun bind(item: ImageText) {
         binding.root.updateMargin(item.margin)
-        Glide.with(context)
+        Glide.with(getContext())
             .load(item.image)
             .into(binding.resCellThemePThumb)
     }

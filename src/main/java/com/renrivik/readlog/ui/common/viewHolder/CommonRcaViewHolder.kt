@@ -37,10 +37,10 @@ class CommonRcaViewHolder(
             if (::_item.isInitialized) {
                 val content = _item
                 DfineryUtil.selectHomeContentDfinery("RCA", content.meta.publisher)
-                it.findNavigator().safeNavigate { navigateLink ->
-                    navigateLink.toContentDetail(
-                        id = content.id,
-                        source = ContentsDetailFragment.DFineryContentsDetailSource.Home.value
+                it.findNavigator().safeNavigate {
+                    toContentDetail(
+                        contentId = content.id,
+                        path = ContentsDetailFragment.DFineryContentsDetailSource.Home.value
                     )
                 }
             }
@@ -49,10 +49,10 @@ class CommonRcaViewHolder(
             if (::_item.isInitialized) {
                 val content = _item
                 DfineryUtil.selectHomeContentDfinery("RCA", content.meta.publisher)
-                it.findNavigator().safeNavigate { navigateLink ->
-                    navigateLink.toContentDetail(
-                        id = content.id,
-                        source = ContentsDetailFragment.DFineryContentsDetailSource.Home.value
+                it.findNavigator().safeNavigate {
+                    toContentDetail(
+                        contentId = content.id,
+                        path = ContentsDetailFragment.DFineryContentsDetailSource.Home.value
                     )
                 }
             }
@@ -117,7 +117,7 @@ class CommonRcaViewHolder(
                         textContentsSource.text = item.meta.author
                         cvImageSourceMusic.isVisible = false
                         imageSource.isVisible = true
-                        Glide.with(context)
+                        Glide.with(getContext())
                             .load(item.meta.thumbnail)
                             .placeholder(R.drawable.bg_default_book)
                             .error(R.drawable.bg_default_book)
@@ -131,7 +131,7 @@ class CommonRcaViewHolder(
                         textContentsSource.text = item.meta.artist
                         cvImageSourceMusic.isVisible = true
                         imageSource.isVisible = false
-                        Glide.with(context)
+                        Glide.with(getContext())
                             .load(item.meta.thumbnail)
                             .placeholder(R.drawable.bg_default_music)
                             .error(R.drawable.bg_default_music)
@@ -149,7 +149,7 @@ class CommonRcaViewHolder(
                         textContentsSource.text = item.meta.director
                         cvImageSourceMusic.isVisible = false
                         imageSource.isVisible = true
-                        Glide.with(context)
+                        Glide.with(getContext())
                             .load(item.meta.thumbnail)
                             .placeholder(R.drawable.bg_default_movie)
                             .error(R.drawable.bg_default_movie)

@@ -35,11 +35,11 @@ class CommonRcbViewHolder(
         binding.root.onThrottleClick {
 
             if (::_item.isInitialized) {
-                val publisher = getLogOrDefault(_item.log, "publisher", "")
+                val publisher = _item.log.getLogOrDefault("publisher", "")
                 DfineryUtil.selectHomeContentDfinery("RCB", publisher)
             }
 
-            it.findNavigator().safeNavigate { toContentDetail(_item.id, source = ContentsDetailFragment.DFineryContentsDetailSource.Home.value) }
+            it.findNavigator().safeNavigate { toContentDetail(_item.id, path = ContentsDetailFragment.DFineryContentsDetailSource.Home.value) }
         }
     }
 
@@ -49,7 +49,7 @@ class CommonRcbViewHolder(
 
         // Thumbnail spans the screen less the root's side margins, both converted with .dp. E.g.
         // width 1080 with 16.dp = 48 per side gives 984.
-        val width = context.screenSize.width - (item.margin.left.dp + item.margin.right.dp)
+        val width = getContext().screenSize.width - (item.margin.left.dp + item.margin.right.dp)
         // Height follows the item's ratio: 984 × 0.5 = 492.0, truncated to 492 below.
         val height = width * item.ratio
 
@@ -58,7 +58,7 @@ class CommonRcbViewHolder(
             this.height = height.toInt()
         }
 
-        Glide.with(context)
+        Glide.with(getContext())
             .load(item.image)
             .transform(CenterCrop(),
                 RoundedCorners(14.dp)

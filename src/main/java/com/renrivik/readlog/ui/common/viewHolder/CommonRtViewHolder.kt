@@ -27,7 +27,7 @@ class CommonRtViewHolder(
     /**
      * Chips run left to right, wrap to a new line when full, and pack to the start.
      */
-    private val layoutManager = FlexboxLayoutManager(context).apply {
+    private val layoutManager = FlexboxLayoutManager(getContext()).apply {
         flexWrap = FlexWrap.WRAP
         flexDirection = FlexDirection.ROW
         justifyContent = JustifyContent.FLEX_START

@@ -33,8 +33,8 @@ class CommonTcViewHolder(
             bind(item)
             // A null listener in the option leaves the view's current listener in place rather
             // than clearing it.
-            option.selectableTcListener?.let { this.selectableTcListener = it }
-            option.sparkcountTcListener?.let { this.sparkcountTcListener = it }
+            option.selectableTcListener?.let { setSelectableTcListener(it) }
+            option.sparkcountTcListener?.let { setSparkcountTcListener(it) }
             deleteButtonIsVisible = option.deleteButtonIsVisible
             showButtonIsVisible = option.showButtonIsVisible
             countLabelIsVisible = option.countLabelIsVisible

@@ -22,9 +22,9 @@ import com.renrivik.readlog.util.DfineryUtil
 class CommonTfViewHolder(
     parent: ViewGroup,
     private val option: TfOption = TfOption()
-) : BaseViewHolder<HolderThemeTfItemBinding, Section<Content>>(parent, R.layout.holder_theme_tf_item) {
+) : BaseViewHolder<HolderThemeTfItemBinding, Section<Content<*>>>(parent, R.layout.holder_theme_tf_item) {
 
-    private lateinit var _items: List<Content>
+    private lateinit var _items: List<Content<*>>
 
     private lateinit var folderId: String
 
@@ -54,7 +54,7 @@ class CommonTfViewHolder(
         }
     }
 
-    override fun bind(item: Section<Content>) {
+    override fun bind(item: Section<Content<*>>) {
         with(binding) {
             _items = item.items
 
@@ -90,7 +90,7 @@ class CommonTfViewHolder(
         DfineryUtil.selectHomeContentDfinery("TF", publisher)
         binding.root.findNavigator()
             .safeNavigate {
-                toContentDetail(id = id, source = ContentsDetailFragment.DFineryContentsDetailSource.Home.value)
+                toContentDetail(contentId = id, path = ContentsDetailFragment.DFineryContentsDetailSource.Home.value)
             }
     }
 
@@ -98,7 +98,7 @@ class CommonTfViewHolder(
         sentence: TextView,
         category: TextView,
         source: TextView,
-        item: Content
+        item: Content<*>
     ) = with(binding) {
         sentence.text = item.sentence
         category.text = getContentType(item.meta.type)

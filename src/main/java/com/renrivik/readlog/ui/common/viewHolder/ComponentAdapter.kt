@@ -29,7 +29,7 @@ class ComponentAdapter(
     private val rtOption: RtOption = RtOption(),
     private val tfOption: TfOption = TfOption(),
     private val sortableHeaderOption: SortableHeaderOption = SortableHeaderOption()
-) : ListAdapter<Component, RecyclerView.ViewHolder>(componentDiffUtil) {
+) : ListAdapter<Component, RecyclerView.ViewHolder>(ComponentDiffUtil) {
 
     /**
      * A view type with no branch here throws instead of producing a blank holder.
@@ -69,7 +69,7 @@ class ComponentAdapter(
         when (val type = currentList[position].type) {
             DisplayType.TC -> {
                 if (payloads.isNotEmpty() && payloads.first() is Args &&
-                    (payloads.first() as Args).getString("sentenceId") == (currentList[position] as? Content)?.id
+                    (payloads.first() as Args).getString("sentenceId") == (currentList[position] as? Content<*>)?.id
                 ) {
                     val args = payloads.first() as Args
 

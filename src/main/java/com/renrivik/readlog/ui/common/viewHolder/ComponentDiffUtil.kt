@@ -22,8 +22,8 @@ val ComponentDiffUtil: DiffUtil.ItemCallback<Component> =
                     DisplayType.HERO -> true
                     DisplayType.RT -> true
                     DisplayType.FOLDER -> (oldItem as? Folder)?.id == (newItem as? Folder)?.id
-                    DisplayType.TC -> (oldItem as? Content)?.id == (newItem as? Content)?.id
-                    DisplayType.RCA -> (oldItem as? Content)?.id == (newItem as? Content)?.id
+                    DisplayType.TC -> (oldItem as? Content<*>)?.id == (newItem as? Content<*>)?.id
+                    DisplayType.RCA -> (oldItem as? Content<*>)?.id == (newItem as? Content<*>)?.id
                     // RCB and P items have no id check here, so the image value stands in as their
                     // identity.
                     DisplayType.RCB -> (oldItem as? ImageText)?.image == (newItem as? ImageText)?.image
@@ -45,11 +45,11 @@ val ComponentDiffUtil: DiffUtil.ItemCallback<Component> =
             // type. UNKNOWN and TF always return false, so they are rebound on every submit.
             return when (oldItem.type) {
                 DisplayType.UNKNOWN -> false
-                DisplayType.HERO -> (oldItem as? Section) == (newItem as? Section)
-                DisplayType.RT -> (oldItem as? Section) == (newItem as? Section)
+                DisplayType.HERO -> (oldItem as? Section<*>) == (newItem as? Section<*>)
+                DisplayType.RT -> (oldItem as? Section<*>) == (newItem as? Section<*>)
                 DisplayType.FOLDER -> (oldItem as? Folder) == (newItem as? Folder)
-                DisplayType.TC -> (oldItem as? Content) == (newItem as? Content)
-                DisplayType.RCA -> (oldItem as? Content) == (newItem as? Content)
+                DisplayType.TC -> (oldItem as? Content<*>) == (newItem as? Content<*>)
+                DisplayType.RCA -> (oldItem as? Content<*>) == (newItem as? Content<*>)
                 DisplayType.RCB -> (oldItem as? ImageText) == (newItem as? ImageText)
                 DisplayType.P -> (oldItem as? ImageText) == (newItem as? ImageText)
                 DisplayType.EventItem -> (oldItem as? Event) == (newItem as? Event)
@@ -64,7 +64,7 @@ val ComponentDiffUtil: DiffUtil.ItemCallback<Component> =
         override fun getChangePayload(oldItem: Component, newItem: Component): Any? {
             return when (oldItem.type) {
                 DisplayType.TC -> {
-                    val newSents = newItem as? Content
+                    val newSents = newItem as? Content<*>
                     newSents?.let {
                         Args().also { args ->
                             args.putString("sentenceId", newSents.id)

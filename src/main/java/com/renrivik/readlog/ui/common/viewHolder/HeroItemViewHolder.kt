@@ -35,7 +35,7 @@ internal class HeroItemViewHolder(
             textHomeHeroDescription.text = item.desc
             // Glide replaces any earlier request on this view, so a recycled holder never shows a
             // stale image.
-            Glide.with(context)
+            Glide.with(getContext())
                 .load(item.image)
                 .into(imageHomeHeroItem)
         }

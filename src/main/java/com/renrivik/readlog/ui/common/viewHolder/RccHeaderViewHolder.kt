@@ -5,7 +5,7 @@ import com.renrivik.domain.model.common.Section
 import com.renrivik.readlog.R
 import com.renrivik.readlog.databinding.HolderRccHeaderBinding
 import com.renrivik.readlog.extension.findNavigator
-import com.renrivik.readlog.extension.getDp
+import com.renrivik.readlog.extension.dp
 import com.renrivik.readlog.extension.onThrottleClick
 import com.renrivik.readlog.extension.setDrawableStart
 import com.renrivik.readlog.extension.updateMargin
@@ -42,7 +42,7 @@ class RccHeaderViewHolder(
         _item = item
         binding.tvCategoryTitle.text = item.title
         // The desc value is used as the start drawable, sized 24dp by 24dp.
-        binding.tvCategoryTitle.setDrawableStart(item.desc, 24.getDp(), 24.getDp())
+        binding.tvCategoryTitle.setDrawableStart(item.desc, 24.dp, 24.dp)
         binding.tvMoveDetail.text = item.more?.title
         // Margins are reapplied on every bind because recycled holders keep the previous item's
         // margin.

@@ -63,8 +63,8 @@ class SortableHeaderViewHolder(
         binding.tvTextButton.text = item.textButton?.toString(binding.tvTextButton.context)
         item.textButton?.drawableRes?.let { binding.tvTextButton.setDrawableStart(it) }
 
-        binding.tvSortBy.text = item.sortType.toString(context)
+        binding.tvSortBy.text = item.sortType.toString(getContext())
 
-        binding.ivOptionButton.setImageDrawable(item.optionDrawableId.getDrawable())
+        binding.ivOptionButton.setImageDrawable(getDrawable(item.optionDrawableId))
     }
 }

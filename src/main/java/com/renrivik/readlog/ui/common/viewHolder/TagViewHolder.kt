@@ -7,7 +7,7 @@ import com.renrivik.readlog.databinding.HolderFlexboxRtItemBinding
 import com.renrivik.readlog.extension.onThrottleClick
 import com.renrivik.readlog.ui.base.BaseViewHolder
 
-private class TagViewHolder(parent: ViewGroup, onClick: (ImageText) -> Unit) :
+internal class TagViewHolder(parent: ViewGroup, onClick: (ImageText) -> Unit) :
     BaseViewHolder<HolderFlexboxRtItemBinding, ImageText>(parent, R.layout.holder_flexbox_rt_item) {
     private lateinit var _item: ImageText
 

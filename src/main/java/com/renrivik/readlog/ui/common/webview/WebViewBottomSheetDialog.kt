@@ -43,7 +43,7 @@ class WebViewBottomSheetDialog :
      * 화면 구성
      */
     private fun setupUI() {
-        getBinding().apply {
+        binding.apply {
             tbWebview.ivRightButton.setOnClickListener {
                 findNavController().popBackStack()
             }
@@ -75,7 +75,7 @@ class WebViewBottomSheetDialog :
             }
         }
 
-        getBinding().clLayoutContainer.run {
+        binding.clLayoutContainer.run {
             this.minHeight = screenHeight - 50.dp
         }
     }

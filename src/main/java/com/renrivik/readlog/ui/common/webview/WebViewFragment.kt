@@ -81,7 +81,7 @@ class WebViewFragment :
                         return true
                     }
                 }
-                settings.supportMultipleWindows = true
+                settings.setSupportMultipleWindows(true)
                 setBackgroundColor(Color.TRANSPARENT)
                 evaluateJavascript(CSS_BLOCK_HIGHLIGHT, null)
                 settings.javaScriptEnabled = true
@@ -184,7 +184,7 @@ class WebViewFragment :
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
-            settings.supportMultipleWindows = true
+            settings.setSupportMultipleWindows(true)
             setBackgroundColor(Color.TRANSPARENT)
             evaluateJavascript(CSS_BLOCK_HIGHLIGHT, null)
             settings.javaScriptEnabled = true

@@ -53,14 +53,14 @@ internal val lambda4: @Composable () -> Unit = {
 
 // Preview content with sample data
 internal val lambda5: @Composable () -> Unit = {
-    val book = Sentence.Reference.Book("vix", "aliquet", "gubergren", publisher = "deterruisset")
+    val book = Sentence.Reference.Book("vix", "aliquet", "gubergren", author = "deterruisset")
     DrawSentenceScreen(
-        isPreviewMode = false,
-        entryDate = "20240430",
-        text = TEXT,
-        book = book,
-        onDrawClick = {},
-        onCloseClick = {}
+        opened = false,
+        date = "20240430",
+        sentence = TEXT,
+        reference = book,
+        onOpen = {},
+        navigateBack = {}
     )
 }
 

@@ -29,14 +29,14 @@ class DrawSentenceViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(
         DrawSentenceState(date = drawSentenceRepository.getToday())
     )
-    val uiState = _uiState.asStateFlow()
+    internal val uiState = _uiState.asStateFlow()
 
     init {
         // Logged once per ViewModel instance, so a view recreated while this ViewModel survives
         // doesn't log it again.
         DfineryUtil.logEvent(
             "view_draw",
-            title = "문장 뽑기 화면 조회 시점",
+            debugMessage = "문장 뽑기 화면 조회 시점",
         )
     }
 
@@ -49,7 +49,7 @@ class DrawSentenceViewModel @Inject constructor(
             if (isOpenedUseCase().first()) {
                 openSentence()
             } else {
-                _uiState.update { state -> state.copy(isOpened = false) }
+                _uiState.update { state -> state.copy(opened = false) }
             }
         }
     }
@@ -63,8 +63,8 @@ class DrawSentenceViewModel @Inject constructor(
                 val sentence = result.getOrThrow()
                 _uiState.update { state ->
                     state.copy(
-                        isOpened = true,
-                        id = sentence.id,
+                        opened = true,
+                        sentenceId = sentence.id,
                         sentence = sentence.sentence,
                         reference = sentence.reference,
                     )

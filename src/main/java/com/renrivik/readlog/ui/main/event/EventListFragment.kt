@@ -32,7 +32,7 @@ class EventListFragment : Hilt_EventListFragment<FragmentEventListBinding>(R.lay
         if (url != null) {
             findNavigator().safeNavigate {
                 DfineryUtil.commonLog("select_event_detail", mapOf("select_event_detail" to mapOf("event_id" to event.id)))
-                toWebView(url, type = WebviewToolbarType.Back)
+                toWebView(url, toolbarType = WebviewToolbarType.Back)
             }
         } else {
             Log.i("EventListFragment", "서버에서 내려온 url 이 존재하지 않습니다. $event")

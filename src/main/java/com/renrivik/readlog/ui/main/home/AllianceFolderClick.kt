@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.PersistentList
 /**
  * 폴더 클릭 Tracking
  */
-private class AllianceFolderClick(
+internal class AllianceFolderClick(
     private val folders: PersistentList<Alliances>,
     private val sectionIndex: Int,
     private val onActionTracking: (String, Map<String, String>) -> Unit,

@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.PersistentList
 /**
  * 프로필 클릭 Tracking
  */
-private class AllianceProfileClick(
+internal class AllianceProfileClick(
     private val folders: PersistentList<Alliances>,
     private val sectionIndex: Int,
     private val onActionTracking: (String, Map<String, String>) -> Unit,

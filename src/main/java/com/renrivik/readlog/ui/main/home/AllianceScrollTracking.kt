@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.PersistentList
 /**
  * 좌우 스크롤 노출 Tracking
  */
-private class AllianceScrollTracking(
+internal class AllianceScrollTracking(
     private val folders: PersistentList<Alliances>,
     private val sectionIndex: Int,
     private val onHorizontalScrollTracking: (String, Map<String, String>) -> Unit,

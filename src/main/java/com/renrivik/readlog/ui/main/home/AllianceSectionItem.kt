@@ -11,16 +11,16 @@ import com.renrivik.readlog.ui.main.home.section.HomeAlliancesSection
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList
 
-private class AllianceSectionItem(
+internal class AllianceSectionItem(
     private val section: Section2<*>,
     private val sectionIndex: Int,
     private val onHorizontalScrollTracking: (String, Map<String, String>) -> Unit,
     private val onActionTracking: (String, Map<String, String>) -> Unit,
     private val onClickNickname: (String) -> Unit,
     private val onClickFolder: (String) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // Empty when the header or its title is null.
         val headTitle = section.header?.title.orEmpty()
         // This cast is not checked at runtime. A body element that is not Alliances only fails
@@ -33,12 +33,12 @@ private class AllianceSectionItem(
             modifier = Modifier
                 .impression(ImpressionKey.Outer(section.type, sectionIndex))
                 .fillMaxWidth(),
-            titleString = headTitle,
-            folders = folders,
+            headerTitle = headTitle,
+            list = folders,
             onHorizontalScrollTracking = AllianceScrollTracking(
                 folders, sectionIndex, onHorizontalScrollTracking
             ),
-            onClickProfile = AllianceProfileClick(
+            onClickNickname = AllianceProfileClick(
                 folders, sectionIndex, onActionTracking, onClickNickname,
             ),
             onClickFolder = AllianceFolderClick(

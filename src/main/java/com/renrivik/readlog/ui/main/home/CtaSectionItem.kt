@@ -16,17 +16,17 @@ import com.renrivik.readlog.ui.main.home.section.HomeCtaSection
  * Draws the CTA home section as lazy list item content. The action handler gets the same
  * sectionIndex that is used for the impression key.
  */
-private class CtaSectionItem(
+internal class CtaSectionItem(
     private val section: Section2<*>,
     private val sectionIndex: Int,
     private val nickname: String,
-    private val lastWriteInfo: Sentence.Reference,
+    private val lastWriteInfo: Sentence.Reference?,
     private val isLogin: Boolean,
     private val onActionTracking: (String, Map<String, String>) -> Unit,
     private val navigateTo: (String) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // The section body must start with an ImageButton. An empty body or a different first
         // element makes the cast throw before the section is drawn.
         HomeCtaSection(
@@ -35,9 +35,9 @@ private class CtaSectionItem(
                 .background(MaterialTheme.colorScheme.background)
                 .fillMaxWidth(),
             nickname = nickname,
-            imageButton = section.body.firstOrNull() as ImageButton,
-            lastWrite = lastWriteInfo,
-            onActionHandler = CtaActionHandler(
+            item = section.body.firstOrNull() as ImageButton,
+            reference = lastWriteInfo,
+            onClick = HomeWriteClickAction(
                 lastWriteInfo, sectionIndex, isLogin, onActionTracking, section, navigateTo
             ),
         )

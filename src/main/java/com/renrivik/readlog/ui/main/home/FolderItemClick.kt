@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.PersistentList
 /**
  * 컨텐츠 클릭 Tracking
  */
-private class FolderItemClick(
+internal class FolderItemClick(
     private val folders: PersistentList<Section2<Sentence>>,
     private val onClickSentence: (String) -> Unit,
     private val sectionIndex: Int,

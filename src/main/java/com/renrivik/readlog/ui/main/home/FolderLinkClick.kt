@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.PersistentMap
 /**
  * 컨텐츠 출처 클릭 Tracking
  */
-private class FolderLinkClick(
+internal class FolderLinkClick(
     private val sectionIndex: Int,
     private val onClickReference: (String?, String, Map<String, String>) -> Unit,
 ) : (String?, String, String, Int, PersistentMap<String, String>) -> Unit {
@@ -29,7 +29,7 @@ private class FolderLinkClick(
                 "item_pos" to "1",
             )
         val gaLabel = "PICK 폴더 출처 섬네일 선택"
-        DfineryUtil.logEvent(action, logs, gaLabel)
+        DfineryUtil.logEvent(action, *logs, debugMessage = gaLabel)
         // The caller's log map is passed on as it is, apart from the event built above.
         onClickReference(referenceId, sentenceId, log)
     }

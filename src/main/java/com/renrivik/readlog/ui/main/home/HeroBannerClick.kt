@@ -6,7 +6,7 @@ import com.renrivik.readlog.util.CommonUtil
 /**
  * 히어로 배너 클릭 Tracking
  */
-private class HeroBannerClick(
+internal class HeroBannerClick(
     private val section: Section2<*>,
     private val sectionIndex: Int,
     private val onActionTracking: (String, Map<String, String>) -> Unit,

@@ -26,14 +26,14 @@ class HeroBannerItem(
             .impression(ImpressionKey.Outer(section.type, sectionIndex))
         HomeHeroSection(
             modifier = modifier,
-            bottoms = section.body.toImageButtonPersistentList(),
-            onItemClick = HeroBannerClick(
+            items = section.body.toImageButtonPersistentList(),
+            onClick = HeroBannerClick(
                 section = section,
                 sectionIndex = sectionIndex,
                 onActionTracking = onActionTracking,
                 navigateTo = navigateTo
             ),
-            onScrollLog = HeroBannerScrollLogger(
+            onHorizontalScrollTracking = HeroBannerScrollLogger(
                 section = section,
                 sectionIndex = sectionIndex,
                 onHorizontalScrollTracking = onHorizontalScrollTracking

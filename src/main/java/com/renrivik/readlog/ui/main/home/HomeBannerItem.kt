@@ -25,24 +25,24 @@ class HomeBannerItem(
         HomeBannerSection(
             modifier = Modifier.impression(
                 ImpressionKey.Outer(
-                    sectionType = section.type,
-                    sectionIndex = index
+                    type = section.type,
+                    index = index
                 )
             ),
             title = section.header?.title.orEmpty(),
-            bannerList = section.body.toImageButtonPersistentList(),
-            onHorizontalScroll = remember(index, onHorizontalScrollTracking) {
+            items = section.body.toImageButtonPersistentList(),
+            onHorizontalScrollTracking = remember(index, onHorizontalScrollTracking) {
                 // Remembered on index and the callback, so recomposition keeps the same tracker
                 // until either one changes.
-                HomeBannerScrollTracker(
-                    index = index,
+                BannerScrollTracking(
+                    sectionIndex = index,
                     onHorizontalScrollTracking = onHorizontalScrollTracking
                 )
             },
-            onClickBanner = remember(index, onActionTracking, navigateTo) {
+            onClick = remember(index, onActionTracking, navigateTo) {
                 // Rebuilt only when index, onActionTracking or navigateTo changes.
-                HomeBannerActionTracker(
-                    index = index,
+                BannerClick(
+                    sectionIndex = index,
                     onActionTracking = onActionTracking,
                     navigateTo = navigateTo
                 )

@@ -14,7 +14,7 @@ internal class HomeBottomSectionItem(
     @Composable
     fun Content(item: LazyItemScope) {
         BottomSection(
-            onSearch = remember(onActionTracking, onClickSearch) {
+            onClickButton = remember(onActionTracking, onClickSearch) {
                 HomeSearchClickAction(onActionTracking, onClickSearch)
             },
         )

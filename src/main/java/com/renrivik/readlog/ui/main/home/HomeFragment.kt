@@ -51,27 +51,27 @@ class HomeFragment : Hilt_HomeFragment() {
 			}
 			HomeScreen(
 				modifier = Modifier.fillMaxSize(),
-				homeList = uiState.homeList,
+				sections = uiState.homeList,
 				nickname = uiState.nickname,
 				lastWriteInfo = uiState.lastWriteInfo,
 				isLogin = uiState.isLogin,
 				event = viewModel.event,
-				onSparkContent = ::sparkSentence,
+				onClickSpark = ::sparkSentence,
 				onClickScrap = ::scrapSentence,
-				onClickLink = {
+				onClickReference = {
 					if (it != null) {
-						findNavigator().safeNavigate(toIndex = {
+						findNavigator().safeNavigate {
 							toWebView(it)
-						})
+						}
 					} else snackbar(getString(R.string.toast_message_link_error))
 				},
-				onClickLogin = { scheme, link, args ->
+				navigateTo = { scheme, link, args ->
 					mainActivityViewModel.clickScheme(scheme, link, args)
 				},
-				verticalScrollTracking = ::verticalScrollTracking,
-				horizontalScrollTracking = ::horizontalScrollTracking,
-				actionTracking = ::actionTracking,
-				onRefresh = { viewModel.getHomeData(); mainActivityViewModel.impressionLogClear(); } ,
+				onVerticalScrollTracking = ::verticalScrollTracking,
+				onHorizontalScrollTracking = ::horizontalScrollTracking,
+				onActionTracking = ::actionTracking,
+				onPullToRefresh = { viewModel.getHomeData(); mainActivityViewModel.impressionLogClear(); } ,
 			)
 		}
 	}
@@ -81,7 +81,7 @@ class HomeFragment : Hilt_HomeFragment() {
 		setupObserver()
 		// Sends the flag as "TRUE" or "FALSE". Locale.ROOT keeps the casing the same on every
 		// device locale.
-		val isFirstHome = mainActivityViewModel.isSignUpAfter.toString().uppercase(Locale.ROOT)
+		val isFirstHome = mainActivityViewModel.isSignUpAfter().toString().uppercase(Locale.ROOT)
 		DfineryUtil.logEvent("view_home", "from_sign_up_complete" to isFirstHome)
 	}
 
@@ -115,8 +115,8 @@ class HomeFragment : Hilt_HomeFragment() {
 	}
 
 	private fun scrapSentence(id: String) = requireLogin {
-		findNavigator().safeNavigate(toIndex = {
+		findNavigator().safeNavigate {
 			toFolderingBottomSheet(id)
-		})
+		}
 	}
 }

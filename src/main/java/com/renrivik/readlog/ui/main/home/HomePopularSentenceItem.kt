@@ -25,18 +25,18 @@ class HomePopularSentenceItem(
     private val onClickNickname: (id: String) -> Unit,
     private val onClickSpark: (sentenceId: String, isSparked: Boolean) -> Unit,
     private val onClickScrap: (sentenceId: String) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Each callback is remembered on the values it captures, so it is rebuilt only when index
         // or the wrapped callback changes.
         PopularSentenceSection(
             modifier = Modifier
                 .impression(key = ImpressionKey.Outer(section.type, index))
                 .fillMaxWidth(),
-            list = section.body.toSentencePersistentList(),
-            onScrollTracking = remember(index, onHorizontalScrollTracking) {
+            sentences = section.body.toSentencePersistentList(),
+            onHorizontalScrollTracking = remember(index, onHorizontalScrollTracking) {
                 { i: Int ->
                     onHorizontalScrollTracking(
                         "impr_ranking_content",
@@ -46,7 +46,7 @@ class HomePopularSentenceItem(
                         ), )
                 }
             },
-            onClickItem = remember(index, onActionTracking, onClickSentence) {
+            onClickSentence = remember(index, onActionTracking, onClickSentence) {
                 { i: Int, id: String ->
                     onActionTracking(
                         "select_ranking_content",
@@ -63,12 +63,12 @@ class HomePopularSentenceItem(
             onClickReference = remember(index, onClickReference) {
                 { source: String?, contentId: String, i: Int, contentInfo: PersistentMap<String, String> ->
                     DfineryUtil.logEvent(
-                        name = "select_ranking_content_link",
-                        params = arrayOf(
+                        eventName = "select_ranking_content_link",
+                        log = *arrayOf(
                             "content_id" to contentId,
                             "section_pos" to (index + 1).toString(),
                             "item_pos" to (i + 1).toString(),
-                        ), key = "오늘의 인기 문장 출처 선택"
+                        ), debugMessage = "오늘의 인기 문장 출처 선택"
                     )
                     // This click is logged through DfineryUtil instead of onActionTracking and
                     // adds content_id to the positions. contentInfo is passed on as received.
@@ -78,7 +78,7 @@ class HomePopularSentenceItem(
             onClickNickname = onClickNickname,
             onClickSpark = onClickSpark,
             onClickScrap = onClickScrap,
-            onClickMore = onClickSentence
+            onClickSeeOfFiltered = onClickSentence
         )
     }
 }

@@ -23,33 +23,33 @@ class HomeRecommendedBookItem(
     private val onHorizontalScrollTracking: (String, Map<String, String>) -> Unit,
     private val onActionTracking: (String, Map<String, String>) -> Unit,
     private val onClickReference: (source: String?, contentId: String, contentInfo: Map<String, String>) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The body must be Iterable or this cast throws. Its elements are taken to be reference
         // sections.
         val list = (section.body as Iterable<*>).toPersistentList() as PersistentList<Section2<Sentence.Reference>>
-        val pagerState = rememberPagerState(pageCount = HomeRecommendedBookPageCount(list))
+        val pagerState = rememberPagerState(pageCount = RecommendMultiBookPageCount(list))
 
         HomeRecommendedBookSection(
             modifier = Modifier
                 .impression(key = ImpressionKey.Outer(section.type, index))
                 .fillMaxWidth(),
             title = section.header?.title ?:"",
-            list = list,
+            recommendBooksItem = list,
             pagerState = pagerState,
-            onClickItem = HomeRecommendedBookItemClick(
-                list = list,
+            onClickReference = RecommendMultiBookItem(
+                itemList = list,
                 pagerState = pagerState,
                 index = index,
                 onActionTracking = onActionTracking,
                 onClickReference = onClickReference,
             ),
-            onScrollTracking = remember(index, onHorizontalScrollTracking) {
+            onHorizontalScrollTracking = remember(index, onHorizontalScrollTracking) {
                 // Remembered on index and the callback, so recomposition reuses the same tracker
                 // and only builds a new one when either changes.
-                HomeRecommendedBookTracking(index, onHorizontalScrollTracking)
+                RecommendMultiBookImpressionHandler(index, onHorizontalScrollTracking)
             },
         )
     }

@@ -97,11 +97,11 @@ fun HomeScreen(
     val onReferenceClick = { title: String?, url: String, map: Map<String, String> ->
         if (title != null) {
             DfineryUtil.openLinkDfinery(
-                targetUrl = url,
-                sourceTp = map["sourcetype"] ?: "",
+                sentenceId = url,
+                sourceType = map["sourcetype"] ?: "",
                 publisher = map["publisher"] ?: "",
-                sectionNm = "home",
-                sectionInfo = "홈 출처 영역 선택 시점"
+                path = "home",
+                debugMessage = "홈 출처 영역 선택 시점"
             )
         }
         onClickReference.invoke(title)
@@ -128,9 +128,8 @@ fun HomeScreen(
     LaunchedEffect(Unit) {
         event.collect {
             when (it) {
-                HomeEvent.ShowSnackbarSparkAdd -> launch { snackbarHostState.showSnackbar(sparkAddMessage) }
-                HomeEvent.ShowSnackbarSparkCancel -> launch { snackbarHostState.showSnackbar(sparkCancelMessage) }
-                HomeEvent.ShowSnackbarContentDelete -> launch { snackbarHostState.showSnackbar(deleteMessage) }
+                is HomeEvent.SparkClick -> launch { snackbarHostState.showSnackbar(if (it.isSpark) sparkAddMessage else sparkCancelMessage) }
+                HomeEvent.Removed -> launch { snackbarHostState.showSnackbar(deleteMessage) }
                 else -> Unit
             }
         }
@@ -152,7 +151,7 @@ fun HomeScreen(
             .map { it.key }
             .onEach { key -> Log.d("HomeScreen", "impression: $key") }
             .filterIsInstance<Section2<*>>()
-            .collect { onVerticalScrollTracking.invoke(it.type, it.children.size) }
+            .collect { onVerticalScrollTracking.invoke(it.type, it.body.size) }
     }
 
     // This is keyed on Unit, so edge-to-edge is applied once when the screen enters composition,
@@ -195,7 +194,7 @@ fun HomeScreen(
                                         nickname = nickname,
                                         isLogin = isLogin,
                                         lastWriteInfo = lastWriteInfo,
-                                        items = section.children.toImageButtonPersistentList(),
+                                        items = section.body.toImageButtonPersistentList(),
                                         onClickNickname = onClickNicknameLocal,
                                         onClickCta = navigate,
                                         onImpression = { impressionState.register(it) }
@@ -207,7 +206,7 @@ fun HomeScreen(
                                 item {
                                     TagShortcutRow2(
                                         modifier = Modifier.fillMaxWidth(),
-                                        tags = section.children.toImageButtonPersistentList(),
+                                        tags = section.body.toImageButtonPersistentList(),
                                         onClickTagShortcut = navigate,
                                         onActionTracking = onActionTracking,
                                         onImpression = { impressionState.register(it) }
@@ -222,8 +221,8 @@ fun HomeScreen(
                                     // horizontal scrolling instead.
                                     ProductRow(
                                         modifier = Modifier.fillMaxWidth(),
-                                        title = section.header?.tagName,
-                                        products = section.children.toImageButtonPersistentList(),
+                                        title = section.header?.title,
+                                        products = section.body.toImageButtonPersistentList(),
                                         onClickProduct = navigate,
                                         onActionTracking = onActionTracking,
                                         onImpression = { impressionState.register(it) }
@@ -235,8 +234,8 @@ fun HomeScreen(
                                 item {
                                     ProductRow(
                                         modifier = Modifier.fillMaxWidth(),
-                                        title = section.header?.tagName,
-                                        products = section.children.toImageButtonPersistentList(),
+                                        title = section.header?.title,
+                                        products = section.body.toImageButtonPersistentList(),
                                         onClickProduct = navigate,
                                         onHorizontalScrollTracking = onHorizontalScrollTracking,
                                         onImpression = { impressionState.register(it) }
@@ -247,8 +246,8 @@ fun HomeScreen(
                             DisplayType3.SentenceType.HomePopularSentence -> {
                                 item {
                                     SentenceColumn(
-                                        title = section.header?.tagName,
-                                        sentences = section.children.toSentencePersistentList(),
+                                        title = section.header?.title,
+                                        sentences = section.body.toSentencePersistentList(),
                                         onImpression = { impressionState.register(it) },
                                         onClickSpark = onClickSpark,
                                         onClickScrap = onClickScrap,
@@ -263,11 +262,11 @@ fun HomeScreen(
                             DisplayType3.RecSentenceType.HomeFollowingTag -> {
                                 // Each nested Section2 becomes its own list item with its own
                                 // title. Children of any other type are dropped here.
-                                section.children.filterIsInstance<Section2<*>>().forEach { child ->
+                                section.body.filterIsInstance<Section2<*>>().forEach { child ->
                                     item {
                                         SentenceColumn(
-                                            title = child.header?.tagName,
-                                            sentences = child.children.toSentencePersistentList(),
+                                            title = child.header?.title,
+                                            sentences = child.body.toSentencePersistentList(),
                                             onImpression = { impressionState.register(it) },
                                             onClickSpark = onClickSpark,
                                             onClickScrap = onClickScrap,
@@ -282,11 +281,11 @@ fun HomeScreen(
                             DisplayType3.RecSentenceType.HomePickFolder -> {
                                 // Each nested Section2 becomes its own carousel item, and children
                                 // of any other type are dropped.
-                                section.children.filterIsInstance<Section2<*>>().forEach { child ->
+                                section.body.filterIsInstance<Section2<*>>().forEach { child ->
                                     item {
                                         SentenceIconCarousel(
-                                            title = child.header?.tagName,
-                                            items = child.children.toSentencePersistentList(),
+                                            title = child.header?.title,
+                                            items = child.body.toSentencePersistentList(),
                                             onClickView = { id -> onClickFolder.invoke(id.orEmpty()) },
                                             onClickSearch = { onClickSearch.invoke() },
                                             onImpression = { impressionState.register(it) }
@@ -322,7 +321,7 @@ fun HomeScreen(
  * Any list passes unchanged, and a wrong element only fails when the composable reads it. A null
  * or non-list value gives an empty list, so the row renders with no items instead of crashing.
  */
-private fun List<*>?.toImageButtonPersistentList(): PersistentList<ImageButton> {
+internal fun List<*>?.toImageButtonPersistentList(): PersistentList<ImageButton> {
     @Suppress("UNCHECKED_CAST")
     return (this as? List<ImageButton>)?.toPersistentList() ?: persistentListOf()
 }
@@ -331,7 +330,7 @@ private fun List<*>?.toImageButtonPersistentList(): PersistentList<ImageButton> 
  * Same rule as the image-button variant: only the List type is checked, not the elements, and null
  * or a non-list becomes an empty list.
  */
-private fun List<*>?.toSentencePersistentList(): PersistentList<Sentence> {
+internal fun List<*>?.toSentencePersistentList(): PersistentList<Sentence> {
     @Suppress("UNCHECKED_CAST")
     return (this as? List<Sentence>)?.toPersistentList() ?: persistentListOf()
 }
@@ -342,37 +341,37 @@ private fun HomeScreenPreview() {
     val products = persistentListOf(
         ImageButton(
             id = "1",
-            tagName = "tale",
-            title = "aenean",
-            url = "https://contents.bookstore.example/sih/fit-in/458x0/pdt/9791190382595.jpg",
+            title = "tale",
+            desc = "aenean",
+            image = "https://contents.bookstore.example/sih/fit-in/458x0/pdt/9791190382595.jpg",
             action = Action("11", "https://product.bookstore.example/detail/S000061350475")
         ),
         ImageButton(
             id = "2",
-            tagName = "tale",
-            title = "aenean",
-            url = "https://media.readingapp.example/template/card_bg/card_bg_19.jpg",
+            title = "tale",
+            desc = "aenean",
+            image = "https://media.readingapp.example/template/card_bg/card_bg_19.jpg",
             action = Action("11", "https://product.bookstore.example/detail/S000061350475")
         ),
         ImageButton(
             id = "3",
-            tagName = "tale",
-            title = "aenean",
-            url = "https://contents.bookstore.example/sih/fit-in/458x0/pdt/9791190382595.jpg",
+            title = "tale",
+            desc = "aenean",
+            image = "https://contents.bookstore.example/sih/fit-in/458x0/pdt/9791190382595.jpg",
             action = Action("11", "https://product.bookstore.example/detail/S000061350475")
         ),
         ImageButton(
             id = "4",
-            tagName = "tale",
-            title = "aenean",
-            url = "https://cdn1.readingapp.example/media/8bf4b2bf-924f-4893-a704-9bbce3d23ea9.png",
+            title = "tale",
+            desc = "aenean",
+            image = "https://cdn1.readingapp.example/media/8bf4b2bf-924f-4893-a704-9bbce3d23ea9.png",
             action = Action("11", "https://product.bookstore.example/detail/S000061350475")
         ),
         ImageButton(
             id = "5",
-            tagName = "tale",
-            title = "aenean",
-            url = "https://cdn2.readingapp.example/media/01e1dde3-e168-4f7a-ac22-bccd743c526b.png/template/card_bg/card_bg_01.jpg",
+            title = "tale",
+            desc = "aenean",
+            image = "https://cdn2.readingapp.example/media/01e1dde3-e168-4f7a-ac22-bccd743c526b.png/template/card_bg/card_bg_01.jpg",
             action = Action("11", "https://product.bookstore.example/detail/S000061350475")
         )
     )
@@ -382,10 +381,10 @@ private fun HomeScreenPreview() {
             // card header
             type = DisplayType3.ImageButtonType.HomeCta,
             // card body
-            children = listOf(
+            body = listOf(
                 ImageButton(
-                    tagName = "오늘 당신의 마음을 울린\n\$문장\$은 무엇인가요?",
-                    title = "문장을 작성하면 관련 문장을 추천해드려요."
+                    title = "오늘 당신의 마음을 울린\n\$문장\$은 무엇인가요?",
+                    desc = "문장을 작성하면 관련 문장을 추천해드려요."
                 )
             )
         )
@@ -394,7 +393,7 @@ private fun HomeScreenPreview() {
             // card header
             type = DisplayType3.ImageButtonType.HomeShortcutRow,
             // card body
-            children = listOf(
+            body = listOf(
                 "전체",
                 "시/소설/에세이",
                 "경제\n자기개발",
@@ -404,8 +403,8 @@ private fun HomeScreenPreview() {
                 val key = index + 1
                 ImageButton(
                     id = "$key",
-                    tagName = tag,
-                    url = "https://source.unsplash.com/random/360x640?sig=6",
+                    title = tag,
+                    image = "https://source.unsplash.com/random/360x640?sig=6",
                     action = Action(key.toString(), "https://www.readingapp.example/")
                 )
             }.toPersistentList()
@@ -414,19 +413,19 @@ private fun HomeScreenPreview() {
             // card header
             type = DisplayType3.ImageButtonType.HomeRetentionRow,
             // card body
-            children = persistentListOf(
+            body = persistentListOf(
                 ImageButton(
                     id = "1",
-                    tagName = "문장 뽑기",
-                    title = "문장을 뽑아보세요",
-                    url = "https://img.freepik.com/free-vector/abstract-smooth-liquid-banner-presentation-backdrop_1017-42992.jpg?w=2000&t=st=1714627639~exp=1714628239~hmac=4bd664fd6317cb86d7cec52f992caa8591286e1f32176f13f0e6667efd9f111e",
+                    title = "문장 뽑기",
+                    desc = "문장을 뽑아보세요",
+                    image = "https://img.freepik.com/free-vector/abstract-smooth-liquid-banner-presentation-backdrop_1017-42992.jpg?w=2000&t=st=1714627639~exp=1714628239~hmac=4bd664fd6317cb86d7cec52f992caa8591286e1f32176f13f0e6667efd9f111e",
                     action = Action("1", "readlog://drawSentence")
                 ),
                 ImageButton(
                     id = "2",
-                    tagName = "독서 챌린지",
-                    title = "함께 키우는 독서 습관",
-                    url = "https://img.freepik.com/free-vector/abstract-smooth-liquid-banner-presentation-backdrop_1017-42992.jpg?w=2000&t=st=1714627639~exp=1714628239~hmac=4bd664fd6317cb86d7cec52f992caa8591286e1f32176f13f0e6667efd9f111e",
+                    title = "독서 챌린지",
+                    desc = "함께 키우는 독서 습관",
+                    image = "https://img.freepik.com/free-vector/abstract-smooth-liquid-banner-presentation-backdrop_1017-42992.jpg?w=2000&t=st=1714627639~exp=1714628239~hmac=4bd664fd6317cb86d7cec52f992caa8591286e1f32176f13f0e6667efd9f111e",
                     action = Action("2", "readlog://challenge")
                 )
             )
@@ -435,10 +434,10 @@ private fun HomeScreenPreview() {
             // card header
             type = DisplayType3.SentenceType.HomePopularSentence,
             header = ImageButton(
-                tagName = "오늘의 인기 문장"
+                title = "오늘의 인기 문장"
             ),
             // card body
-            children = getTestSentences(5)
+            body = getTestSentences(5)
         )
         val recommendTags = nestedTagSentences(
             type = DisplayType3.RecSentenceType.HomeRecommendTag,
@@ -461,10 +460,10 @@ private fun HomeScreenPreview() {
             // card header
             type = DisplayType3.ImageButtonType.HomeBannerRow,
             header = ImageButton(
-                tagName = "추천 도서 속 하이라이트"
+                title = "추천 도서 속 하이라이트"
             ),
             // card body
-            children = products
+            body = products
         )
 
         // Preview order matters because HomeScreen renders sections in list order. The banner
@@ -511,15 +510,15 @@ private fun nestedTagSentences(
             action = Action("777")
         ),
         // card body
-        children = getTestSentences(5)
+        body = getTestSentences(5)
     )
 
-    // Every group is a copy of the same template with only tagName replaced. All groups keep
+    // Every group is a copy of the same template with only title replaced. All groups keep
     // header id "글쓰기", action "777" and the template's sentence list.
     val tagGroup = tags.map {
         requested.copy(
             header = requested.header?.copy(
-                tagName = it
+                title = it
             )
         )
     }
@@ -528,9 +527,9 @@ private fun nestedTagSentences(
         // card header
         type = type,
         header = ImageButton(
-            tagName = title
+            title = title
         ),
         // card body
-        children = tagGroup
+        body = tagGroup
     )
 }

@@ -18,13 +18,14 @@ class HomeScreenEventCollector<T>(
      */
     override suspend fun emit(value: HomeEvent) {
         when (value) {
-            is HomeEvent.SparkClick ->
-                HomeScreenSparkClickSnackbar(
+            is HomeEvent.SparkClick -> scope.launch {
+                HomeSparkSnackbar(
                     snackbarHostState = snackbarHostState,
                     event = value,
                     sparkAddMessage = sparkAddMessage,
                     sparkCancelMessage = sparkCancelMessage
-                ).invoke(scope)
+                ).invoke()
+            }
 
             is HomeEvent.Removed -> scope.launch {
                 // Launched in scope rather than awaited, so the collector can take the next event

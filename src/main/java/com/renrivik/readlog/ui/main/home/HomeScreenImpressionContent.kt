@@ -35,7 +35,7 @@ private class HomeScreenImpressionContent(
     private val navigateToWithArgs: (route: String, routeBase: String, args: Args) -> Unit,
     private val onHorizontalScrollTracking: (eventName: String, properties: Map<String, String>) -> Unit,
     private val onClickSentence: (str: String) -> Unit,
-    private val onClickReference: (String, String, Map<String, String>) -> Unit,
+    private val onClickReference: (String?, String, Map<String, String>) -> Unit,
     private val modifier: Modifier,
     private val onClickTag: (tag: String) -> Unit,
     private val onClickFolder: (folder: String) -> Unit,
@@ -54,7 +54,7 @@ private class HomeScreenImpressionContent(
                 modifier = Modifier
                     .padding(innerPadding),
                 contentPadding = PaddingValues(bottom = 80.dp),
-                content = HomeScreenLazyColumnContent(
+                content = HomeScreenSectionsLambda(
                     sections,
                     scrollBehavior,
                     onActionTracking,

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.renrivik.readlog.R
-import com.renrivik.readlog.compose.theme.sectionSpacing
+import com.renrivik.readlog.compose.theme.SectionSpacing
 
 /**
  * Each composable lambda is held once in this object, so every use shares the same instance.
@@ -31,6 +31,6 @@ object `ComposableSingletons$HomeScreenKt` {
      * Gap of sectionSpacing placed as its own lazy list item.
      */
     internal val lambda2: @Composable LazyItemScope.() -> Unit = {
-        Spacer(modifier = Modifier.size(sectionSpacing))
+        Spacer(modifier = Modifier.size(SectionSpacing))
     }
 }

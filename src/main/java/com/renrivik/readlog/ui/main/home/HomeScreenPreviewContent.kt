@@ -17,19 +17,19 @@ class HomeScreenPreviewContent(private val sections: List<Section2<*>>) {
     fun Content() {
         HomeScreen(
             modifier = Modifier.fillMaxSize(),
-            homeContentList = sections,
+            sections = sections,
             "",
             false,
             null,
-            homeEvent = flowOf(),
-            onRequestShareRoutine = { id, _ ->
+            event = flowOf(),
+            onClickSpark = { id, _ ->
                 Log.d("[MANGBAAM]HomeScreen", "share click: ${id}")
             },
-            onClickWellBeing = {
+            onClickScrap = {
                 Log.d("[MANGBAAM]HomeScreen", "share click: ${it}")
 
             },
-            onClickNavigation = { scheme, _, args ->
+            navigateTo = { scheme, _, args ->
                 Log.d("[MANGBAAM]HomeScreen", "navigate to: ${scheme}")
             }
         )

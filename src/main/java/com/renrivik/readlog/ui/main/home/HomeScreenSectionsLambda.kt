@@ -26,7 +26,7 @@ internal class HomeScreenSectionsLambda(
     private val navigateToWithArgs: (route: String, deepLink: String, args: Args) -> Unit,
     private val onHorizontalScrollTracking: (direction: String, props: Map<String, String>) -> Unit,
     private val onClickSentence: (String) -> Unit,
-    private val onClickReference: (isbn: String, target: String, props: Map<String, String>) -> Unit,
+    private val onClickReference: (isbn: String?, target: String, props: Map<String, String>) -> Unit,
     private val modifier: Modifier,
     private val onClickTag: (String) -> Unit,
     private val onClickFolder: (String) -> Unit
@@ -37,9 +37,7 @@ internal class HomeScreenSectionsLambda(
      */
     override fun invoke(lazyListScope: LazyListScope) {
         // The top bar is always the first item, even when sections is empty.
-        lazyListScope.item {
-            HomeTopBarItem(scrollBehavior, onActionTracking, onClickSearch)
-        }
+        homeTopBarItem(scrollBehavior, onActionTracking, onClickSearch).invoke(lazyListScope)
 
         // Despite the name, this holds section types, not positions. A section of one of these
         // types never gets a divider above it.
@@ -61,7 +59,7 @@ internal class HomeScreenSectionsLambda(
             // several through PickFolderSection.
             when (section.type) {
                 is DisplayType3.ImageButtonType.HomeCta -> lazyListScope.item {
-                    HomeCtaItem(
+                    CtaSectionItem(
                         section,
                         sectionIndex,
                         nickname,
@@ -69,35 +67,35 @@ internal class HomeScreenSectionsLambda(
                         isLogin,
                         onActionTracking,
                         navigateTo
-                    )
+                    )(this)
                 }
                 is DisplayType3.ImageButtonType.HomeShortcutRow -> lazyListScope.item {
-                    HomeShortcutRowItem(
+                    ShortcutSectionItem(
                         section,
                         sectionIndex,
                         navigateToWithArgs,
                         onActionTracking
-                    )
+                    )(this)
                 }
                 is DisplayType3.ImageButtonType.HomeRetentionRow -> lazyListScope.item {
-                    HomeRetentionRowItem(
+                    RetentionSectionItem(
                         section,
                         sectionIndex,
                         onActionTracking,
                         navigateTo
-                    )
+                    )(this)
                 }
                 is DisplayType3.ImageButtonType.HomeBannerRow -> lazyListScope.item {
-                    HomeBannerRowItem(
+                    with(HomeBannerItem(
                         section,
                         sectionIndex,
                         onHorizontalScrollTracking,
                         onActionTracking,
                         navigateTo
-                    )
+                    )) { invoke() }
                 }
                 is DisplayType3.SentenceType.HomeRelatedSentences -> lazyListScope.item {
-                    HomeRelatedSentencesItem(
+                    with(RelatedSentencesItem(
                         section,
                         sectionIndex,
                         onActionTracking,
@@ -107,16 +105,16 @@ internal class HomeScreenSectionsLambda(
                         onClickNickname,
                         onHorizontalScrollTracking,
                         navigateTo
-                    )
+                    )) { invoke() }
                 }
                 is DisplayType3.RecommendBooksType -> lazyListScope.item {
-                    HomeRecommendBooksItem(
+                    HomeRecommendedBookItem(
                         section,
                         sectionIndex,
                         onHorizontalScrollTracking,
                         onActionTracking,
                         onClickReference
-                    )
+                    )(this)
                 }
                 is DisplayType3.SentenceType.HomePopularSentence -> lazyListScope.item {
                     HomePopularSentenceItem(
@@ -129,10 +127,10 @@ internal class HomeScreenSectionsLambda(
                         onClickNickname,
                         onClickSpark,
                         onClickScrap
-                    )
+                    )(this)
                 }
                 is DisplayType3.RecSentenceType.HomeRecommendTag -> lazyListScope.item {
-                    HomeRecommendTagItem(
+                    RecommSectionItem(
                         section,
                         modifier,
                         sectionIndex,
@@ -143,10 +141,10 @@ internal class HomeScreenSectionsLambda(
                         onClickSentence,
                         onHorizontalScrollTracking,
                         onClickTag
-                    )
+                    )(this)
                 }
                 is DisplayType3.RecSentenceType.HomeFollowingTag -> lazyListScope.item {
-                    HomeFollowingTagItem(
+                    HomeSectionTagItem(
                         section,
                         modifier,
                         sectionIndex,
@@ -157,7 +155,7 @@ internal class HomeScreenSectionsLambda(
                         onHorizontalScrollTracking,
                         onClickSentence,
                         onClickTag
-                    )
+                    ).Content(this)
                 }
                 is DisplayType3.RecSentenceType.HomePickFolder -> {
 
@@ -173,14 +171,14 @@ internal class HomeScreenSectionsLambda(
                     val title = section.header?.title ?: ""
                     // These handler objects capture sectionIndex so the tracking and click events
                     // carry this section's position.
-                    val onPickFolderScrollTracking = PickFolderScrollTracking(sectionIndex, onHorizontalScrollTracking)
-                    val onClickPickSentence = PickFolderSentenceClick(immutablePickItems, onClickSentence, sectionIndex, onActionTracking)
-                    val onClickPickReferenceBook = PickFolderReferenceClick(sectionIndex, onClickReference)
+                    val onPickFolderScrollTracking = HorizontalScrollTracking(sectionIndex, onHorizontalScrollTracking)
+                    val onClickPickSentence = FolderItemClick(immutablePickItems, onClickSentence, sectionIndex, onActionTracking)
+                    val onClickPickReferenceBook = FolderLinkClick(sectionIndex, onClickReference)
 
                     // Adds the section header item followed by one item per pick folder
                     lazyListScope.PickFolderSection(
                         index = sectionIndex,
-                        title = title,
+                        sectionTitle = title,
                         folders = immutablePickItems,
                         onHorizontalScrollTracking = onPickFolderScrollTracking,
                         onClickFolder = PickFolderClick(immutablePickItems, onClickFolder, sectionIndex, onActionTracking),
@@ -192,23 +190,23 @@ internal class HomeScreenSectionsLambda(
                     )
                 }
                 is DisplayType3.AlliancesType -> lazyListScope.item {
-                    AlliancesItem(
+                    AllianceSectionItem(
                         section = section,
-                        index = sectionIndex,
+                        sectionIndex = sectionIndex,
                         onHorizontalScrollTracking = onHorizontalScrollTracking,
                         onActionTracking = onActionTracking,
                         onClickNickname = onClickNickname,
                         onClickFolder = onClickFolder
-                    )
+                    )(this)
                 }
                 is DisplayType3.ImageButtonType.HomeBannerRolling -> lazyListScope.item {
-                    HomeBannerRollingItem(
+                    HeroBannerItem(
                         section,
                         sectionIndex,
                         onActionTracking,
                         navigateTo,
                         onHorizontalScrollTracking
-                    )
+                    )(this)
                 }
                 is DisplayType3.Unknown -> Log.d("[DEVLOG]HomeScreen", "HomeScreen: 파싱 에러"
                 )
@@ -220,7 +218,7 @@ internal class HomeScreenSectionsLambda(
         // the top bar.
         if (sections.isNotEmpty()) {
             lazyListScope.item {
-                HomeListFooter(onActionTracking, onClickSearch)
+                HomeBottomSectionItem(onActionTracking, onClickSearch).Content(this)
             }
         }
     }

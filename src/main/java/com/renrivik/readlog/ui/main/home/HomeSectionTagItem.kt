@@ -50,36 +50,36 @@ internal class HomeSectionTagItem(
             modifier = modifier
                 .impression(ImpressionKey.Outer(section.type, index))
                 .fillMaxWidth(),
-            isHome = true,
-            selectedTag = state.value,
+            personal = true,
+            selected = state.value,
             title = section.header?.title ?: "",
             tags = tagsSentence.keys.toPersistentList(),
             sentences = tagsSentence[state.value] ?: persistentListOf(),
-            onScroll = tagScrollListener(
+            onHorizontalScrollTracking = FollowingScrollTracking(
                 index = index,
-                tagsSentence = tagsSentence,
+                sentenceMap = tagsSentence,
                 onHorizontalScrollTracking = onHorizontalScrollTracking,
-                state = state,
+                selectedTag = state,
             ),
-            onAction = remember(index, onActionTracking, state) {
-                tagActionListener(index, onActionTracking, state)
+            onClickTag = remember(index, onActionTracking, state) {
+                FollowingTagSelect(index, onActionTracking, state)
             },
             onClickNickname = onClickNickname,
-            onClickSentence = tagSentenceListener(
+            onClickSentence = FollowingSentenceClick(
                 index = index,
-                tagsSentence = tagsSentence,
+                sentenceMap = tagsSentence,
                 onActionTracking = onActionTracking,
                 onClickSentence = onClickSentence,
-                state = state,
+                selectedTag = state,
             ),
             onClickSpark = onClickSpark,
             onClickScrap = onClickScrap,
-            onClickTag = tagClickListener(
+            onClickMore = FollowingTagMoreClick(
                 index = index,
-                tagsSentence = tagsSentence,
+                sentenceMap = tagsSentence,
                 onActionTracking = onActionTracking,
                 onClickTag = onClickTag,
-                state = state,
+                selectedTag = state,
             ),
         )
     }

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 
 import com.renrivik.readlog.compose.extension.dismissAndShow
 
-private class HomeSparkSnackbar(
+internal class HomeSparkSnackbar(
     private val snackbarHostState: SnackbarHostState,
     private val event: HomeEvent,
     private val sparkAddMessage: String,

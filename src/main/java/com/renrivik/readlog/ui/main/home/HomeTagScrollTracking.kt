@@ -22,7 +22,7 @@ class HomeTagScrollTracking(
                 "section_pos" to (index + 1).toString(),
                 "inner_section_pos" to (
                         sentenceMap.keys.toPersistentList()
-                            .indexOf(HomeTagSection.selectedTagOf(selectedTagState)) + 1
+                            .indexOf(selectedTagState.value) + 1
                         ).toString(),
                 "item_pos" to (i + 1).toString(),
             ),

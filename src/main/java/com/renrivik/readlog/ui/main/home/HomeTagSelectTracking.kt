@@ -19,6 +19,6 @@ class HomeTagSelectTracking(
         )
         // The state changes only after the event is sent. The event takes its tag from the
         // argument, not from the state.
-        HomeTagSection.setSelectedTag(selectedTagState, tag)
+        selectedTagState.value = tag
     }
 }

@@ -19,11 +19,11 @@ class HomeTagSentenceSelectTracking(
         onActionTracking(
             "select_home_tag_content",
             mapOf(
-                "name" to HomeTagSection.selectedTagOf(selectedTagState),
+                "name" to selectedTagState.value,
                 "section_pos" to (index + 1).toString(),
                 "inner_section_pos" to (
                         sentenceMap.keys.toPersistentList()
-                            .indexOf(HomeTagSection.selectedTagOf(selectedTagState)) + 1
+                            .indexOf(selectedTagState.value) + 1
                         ).toString(),
                 "item_pos" to (i + 1).toString(),
             )

@@ -14,7 +14,7 @@ import com.renrivik.readlog.compose.component.BasicRLToolbar
 /**
  * Adds the toolbar as a single lazy list item, so it scrolls away with the list content.
  */
-private fun homeTopBarItem(
+internal fun homeTopBarItem(
     scrollBehavior: TopAppBarScrollBehavior,
     onActionTracking: (String, Map<String, String>) -> Unit,
     onClickSearch: () -> Unit
@@ -24,7 +24,7 @@ private fun homeTopBarItem(
         // scrolled container colors are both background, so scrolling never changes the bar's
         // color.
         BasicRLToolbar(
-            rightContent = {
+            rightButtons = {
                 IconButton(
                     onClick = {
                         onActionTracking("select_home_search", mapOf("position" to "top"))
@@ -32,7 +32,7 @@ private fun homeTopBarItem(
                     },
                 ) {
                     Icon(
-                        imageVector = ImageVector.vectorResource(id = R.drawable.ic_search),
+                        imageVector = ImageVector.vectorResource(id = R.drawable.ic_header_search_24),
                         tint = MaterialTheme.colorScheme.onSurface,
                         contentDescription = ""
                     )

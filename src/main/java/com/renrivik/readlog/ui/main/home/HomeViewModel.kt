@@ -46,7 +46,7 @@ class HomeViewModel @Inject constructor(
      * Starts as loading so the screen shows progress before the first fetch. Only a successful
      * fetch clears it, so after a failure it stays true.
      */
-    private val _uiState = MutableStateFlow(HomeState(isLoading = true))
+    private val _uiState = MutableStateFlow(HomeState(loading = true))
     val uiState: StateFlow<HomeState> get() = _uiState.asStateFlow()
 
     /**
@@ -126,10 +126,10 @@ class HomeViewModel @Inject constructor(
                 // use cases can be called more than once.
                 it.copy(
                     homeList = homeData,
-                    isLoading = false,
-                    userNickname = getUserInfoUseCase().nickname,
-                    infoReference = getLastWriteInfoReferenceUseCase(),
-                    isLoggedIn = isLoggedInUseCase()
+                    loading = false,
+                    nickname = getUserInfoUseCase().nickname,
+                    lastWriteInfo = getLastWriteInfoReferenceUseCase(),
+                    isLogin = isLoggedInUseCase()
                 )
             }
         }

@@ -6,7 +6,7 @@ import com.renrivik.domain.model.common.Section2
 import com.renrivik.readlog.util.CommonUtil
 import com.renrivik.readlog.util.DfineryUtil
 
-private class HomeWriteClickAction(
+internal class HomeWriteClickAction(
     private val lastWriteInfo: Sentence.Reference?,
     private val index: Int,
     private val isLogin: Boolean,

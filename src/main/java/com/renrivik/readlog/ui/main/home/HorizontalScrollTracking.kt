@@ -3,7 +3,7 @@ package com.renrivik.readlog.ui.main.home
 /**
  * PICK 폴더 컨텐츠 좌우 스크롤 노출 Tracking
  */
-private class HorizontalScrollTracking(
+internal class HorizontalScrollTracking(
     private val sectionIndex: Int,
     private val onHorizontalScrollTracking: (String, Map<String, String>) -> Unit,
 ) : (Int, Int) -> Unit {

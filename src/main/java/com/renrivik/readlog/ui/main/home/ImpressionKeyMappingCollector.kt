@@ -3,7 +3,7 @@ package com.renrivik.readlog.ui.main.home
 import com.renrivik.readlog.compose.util.impression.ImpressionItem
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ImpressionKeyMappingCollector(
+internal class ImpressionKeyMappingCollector(
     private val collector: FlowCollector<Any>
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {

@@ -2,7 +2,7 @@ package com.renrivik.readlog.ui.main.home
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class OuterKeyFilterCollector(
+internal class OuterKeyFilterCollector(
     private val collector: FlowCollector<Any>
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {

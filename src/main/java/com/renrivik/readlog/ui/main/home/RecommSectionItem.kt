@@ -49,37 +49,37 @@ internal class RecommSectionItem(
             modifier = modifier
                 .impression(ImpressionKey.Outer(section.type, index))
                 .fillMaxWidth(),
-            selectedTag = sectionTagState.value,
-            sectionName = section.header?.title.orEmpty(),
-            sectionTagList = sentenceMap.keys.toPersistentList(),
+            selected = sectionTagState.value,
+            title = section.header?.title.orEmpty(),
+            tags = sentenceMap.keys.toPersistentList(),
             sentences = sentenceMap[sectionTagState.value] ?: persistentListOf(),
-            onScroll = RecommScrollTracking(
+            onHorizontalScrollTracking = HomeTagScrollTracking(
                 index = index,
                 sentenceMap = sentenceMap,
                 onHorizontalScrollTracking = onHorizontalScrollTracking,
-                selectedTag = sectionTagState
+                selectedTagState = sectionTagState
             ),
-            onSelectTag = remember(index, onActionTracking, sectionTagState) {
+            onClickTag = remember(index, onActionTracking, sectionTagState) {
                 // Only this handler is remembered. The scroll and sentence-click handlers are
                 // rebuilt on every recomposition and read the tag from the shared state.
-                RecommTagSelect(
+                HomeTagSelectTracking(
                     index = index,
                     onActionTracking = onActionTracking,
-                    selectedTag = sectionTagState
+                    selectedTagState = sectionTagState
                 )
             },
             onClickNickname = onClickNickname,
-            onClickSentence = RecommSentenceClick(
+            onClickSentence = HomeTagSentenceSelectTracking(
                 index = index,
                 sentenceMap = sentenceMap,
                 onActionTracking = onActionTracking,
                 onClickSentence = onClickSentence,
-                selectedTag = sectionTagState
+                selectedTagState = sectionTagState
             ),
             onClickSpark = onClickSpark,
             onClickScrap = onClickScrap,
-            onClickLink = onClickSentence,
-            onClickTag = {
+            onClickSeeOfFiltered = onClickSentence,
+            onClickMore = {
                 val attributes = mapOf(
                     "name" to sectionTagState.value,
                     "section_pos" to (index + 1).toString(),

@@ -31,14 +31,14 @@ class RelatedSentencesItem(
         RelatedSentencesSection(
             modifier = Modifier.impression(
                 ImpressionKey.Outer(
-                    sectionType = section.type,
-                    sectionIndex = index
+                    type = section.type,
+                    index = index
                 )
             ),
             title = section.header?.title.orEmpty(),
             description = section.header?.desc.orEmpty(),
-            sentenceList = section.body.toSentencePersistentList(),
-            onClick = remember(index, onActionTracking, onClickSentence) {
+            sentences = section.body.toSentencePersistentList(),
+            onClickSentence = remember(index, onActionTracking, onClickSentence) {
                 // Kept across recompositions until index, onActionTracking or onClickSentence
                 // changes.
                 RelatedSentenceClickHandler(
@@ -50,14 +50,14 @@ class RelatedSentencesItem(
             onClickSpark = onClickSpark,
             onClickScrap = onClickScrap,
             onClickNickname = onClickNickname,
-            onSwipeTracking = remember(index, onHorizontalScrollTracking) {
+            onHorizontalScrollTracking = remember(index, onHorizontalScrollTracking) {
                 // Recreated only when index or onHorizontalScrollTracking changes.
                 RelatedSentenceImpressionHandler(
                     index = index,
                     onHorizontalScrollTracking = onHorizontalScrollTracking
                 )
             },
-            onClickBook = onClickSentence,
+            onClickSeeOfFiltered = onClickSentence,
             onClickMore = RelatedSentencesMoreClickHandler(
                 index = index,
                 section = section,

@@ -12,7 +12,7 @@ class RelatedSentencesMoreClickHandler(
     override fun invoke() {
         // Logs through DfineryUtil rather than an injected callback. item_pos is always "1".
         DfineryUtil.logEvent(
-            event = "select_related_more",
+            eventName = "select_related_more",
             "section_pos" to (index + 1).toString(),
             "item_pos" to "1",
         )

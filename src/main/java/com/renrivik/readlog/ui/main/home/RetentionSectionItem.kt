@@ -29,8 +29,8 @@ class RetentionSectionItem(
         // changes.
         HomeRetentionRowSection(
             modifier = modifier,
-            bottoms = section.body.toImageButtonPersistentList(),
-            onItemClick = remember(sectionIndex, onActionTracking, navigateTo) {
+            items = section.body.toImageButtonPersistentList(),
+            onClick = remember(sectionIndex, onActionTracking, navigateTo) {
                 RetentionItemClick(sectionIndex, onActionTracking, navigateTo)
             }
         )

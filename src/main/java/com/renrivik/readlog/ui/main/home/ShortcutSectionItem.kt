@@ -32,9 +32,9 @@ class ShortcutSectionItem(
         // recompositions. The scroll tracker is rebuilt on every recomposition.
         HomeShortCutSection(
             modifier = modifier,
-            bottoms = section.body.toImageButtonPersistentList(),
-            onScrollLog = ShortcutSelectTracking(sectionIndex, section, onActionTracking),
-            onBottomClick = remember(navigateTo) { ShortcutNavigate(navigateTo) }
+            items = section.body.toImageButtonPersistentList(),
+            onActionTracking = ShortcutSelectTracking(sectionIndex, section, onActionTracking),
+            onClick = remember(navigateTo) { ShortcutNavigate(navigateTo) }
         )
     }
 }

@@ -7,7 +7,7 @@ class ShortcutSelectTracking(
     private val sectionIndex: Int,
     private val section: Section2<*>,
     private val onActionTracking: (name: String, param: Map<String, String>) -> Unit
-) : (name: String, id: String) -> Unit {
+) : (String, String) -> Unit {
     override fun invoke(name: String, id: String) {
         // Every body element must be an ImageButton or the cast throws. An unknown id gives -1,
         // which is logged as item_pos "0".

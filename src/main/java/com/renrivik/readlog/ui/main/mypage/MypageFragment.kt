@@ -66,7 +66,7 @@ class MypageFragment : Hilt_MypageFragment<FragmentMypageBinding>(R.layout.fragm
 
         viewLifecycleOwner.repeatOnStarted {
             mypageViewModel.commonError.collect {
-                handleError(it)
+                handleError(this@MypageFragment, it)
             }
         }
 
@@ -158,7 +158,7 @@ class MypageFragment : Hilt_MypageFragment<FragmentMypageBinding>(R.layout.fragm
             R.string.settings_item_terms_of_use -> {
                 findNavigator().safeNavigate {
                     toWebView(
-                        mypageViewModel.policyUrls.agreement,
+                        mypageViewModel.getPolicyUrls().agreement,
                         getString(R.string.settings_item_terms_of_use),
                         WebviewToolbarType.Back
                     )
@@ -167,7 +167,7 @@ class MypageFragment : Hilt_MypageFragment<FragmentMypageBinding>(R.layout.fragm
             R.string.settings_item_privacy_policy -> {
                 findNavigator().safeNavigate {
                     toWebView(
-                        mypageViewModel.policyUrls.privacy,
+                        mypageViewModel.getPolicyUrls().privacy,
                         getString(R.string.settings_item_privacy_policy),
                         WebviewToolbarType.Back
                     )
@@ -176,7 +176,7 @@ class MypageFragment : Hilt_MypageFragment<FragmentMypageBinding>(R.layout.fragm
             R.string.settings_item_operation_policy -> {
                 findNavigator().safeNavigate {
                     toWebView(
-                        mypageViewModel.policyUrls.operation,
+                        mypageViewModel.getPolicyUrls().operation,
                         getString(R.string.settings_item_operation_policy),
                         WebviewToolbarType.Back
                     )
@@ -188,7 +188,7 @@ class MypageFragment : Hilt_MypageFragment<FragmentMypageBinding>(R.layout.fragm
             R.string.settings_item_notification -> {
                 findNavigator().safeNavigate {
                     toWebView(
-                        mypageViewModel.policyUrls.notice,
+                        mypageViewModel.getPolicyUrls().notice,
                         getString(R.string.settings_item_notification),
                         WebviewToolbarType.Back
                     )
@@ -197,7 +197,7 @@ class MypageFragment : Hilt_MypageFragment<FragmentMypageBinding>(R.layout.fragm
             R.string.settings_item_faq -> {
                 findNavigator().safeNavigate {
                     toWebView(
-                        mypageViewModel.policyUrls.faq,
+                        mypageViewModel.getPolicyUrls().faq,
                         getString(R.string.settings_item_faq),
                         WebviewToolbarType.Back
                     )

@@ -1,6 +1,7 @@
 package com.renrivik.readlog.ui.main.mypage
 
 import androidx.lifecycle.viewModelScope
+import com.renrivik.domain.model.common.DisplayType
 import com.renrivik.domain.model.common.Summary
 import com.renrivik.domain.model.firebase.remote.PolicyUrls
 import com.renrivik.domain.repository.UserRepository
@@ -34,7 +35,7 @@ class MypageViewModel @Inject constructor(
             loading = true,
             isLoggedIn = isLoggedIn(),
             headerData = MypageItemType.Header(
-                isLoggedIn = false
+                loggedIn = false
             )
         )
     )
@@ -107,16 +108,16 @@ class MypageViewModel @Inject constructor(
             if (isSuccessful) {
                 val userInfo = getOrThrow()
                 MypageItemType.Header(
-                    isLoggedIn = isLoggedIn(),
+                    loggedIn = isLoggedIn(),
                     nickname = userInfo.member?.introduce?.nickname ?: "",
-                    profile = userInfo.member?.introduce?.image ?: "",
-                    summary = userInfo.summary ?: List(3) {
+                    thumbnail = userInfo.member?.introduce?.image ?: "",
+                    summaries = userInfo.summary ?: List(3) {
                         // A null summary is replaced with three placeholder entries ("-", "-",
                         // "0").
                         Summary(
-                            type = "-",
-                            name = "-",
-                            main_value = "0"
+                            type = DisplayType.convert("-"),
+                            title = "-",
+                            desc = "0"
                         )
                     }
                 )
@@ -129,10 +130,10 @@ class MypageViewModel @Inject constructor(
             // The fallback placeholders use type "" where the branch above uses "-".
             userInfoUseCase().let { data ->
                 MypageItemType.Header(
-                    isLoggedIn = isLoggedIn(),
+                    loggedIn = isLoggedIn(),
                     nickname = data.nickname,
-                    profile = "",
-                    summary = List(3) { Summary(type = "", name = "-", main_value = "0") }
+                    thumbnail = "",
+                    summaries = List(3) { Summary(type = DisplayType.convert(""), title = "-", desc = "0") }
                 )
             }
         }

@@ -22,7 +22,7 @@ import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class ProfileEditFragment :
-    BaseFragment<FragmentEditProfileBinding>(R.layout.fragment_edit_profile) {
+    Hilt_ProfileEditFragment<FragmentEditProfileBinding>(R.layout.fragment_edit_profile) {
 
     private val viewModel: ProfileEditViewModel by viewModels()
 
@@ -98,7 +98,7 @@ class ProfileEditFragment :
         // message stays in the view.
         tvNicknameHelper.isVisible = state.nicknameState is NicknameState.Error
         if (state.nicknameState is NicknameState.Error) {
-            binding.tvNicknameHelper.text = state.nicknameState.message
+            binding.tvNicknameHelper.setText(state.nicknameState.message)
         }
         tbProfileEdit.tvRightButton.isEnabled = state.saveable
     }

@@ -56,7 +56,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
     }
 
     private val optionBottomSheet: OptionBottomSheetDialog<Unit> by lazy {
-        OptionBottomSheetDialog.newInstance(
+        OptionBottomSheetDialog.newInstance<Unit>(
             listOf(
                 ImageText(
                     id = OPTION_BLOCK,
@@ -104,11 +104,11 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
         CommonDialog(
             context = requireContext(),
             message = getString(R.string.storage_folder_delete_alert_dialog_content),
-            rightButtonLabel = getString(R.string.dialog_bottom_button_folder_delete),
-            rightButtonListener = { viewModel.deleteFolder(folder) },
-            leftButtonLabel = getString(R.string.dialog_bottom_button_no),
-            leftButtonListener = { /* no-op */ },
-            shouldDismiss = true,
+            positiveButtonName = getString(R.string.dialog_bottom_button_folder_delete),
+            positiveButtonListener = { viewModel.deleteFolder(folder) },
+            negativeButtonName = getString(R.string.dialog_bottom_button_no),
+            negativeButtonListener = { /* no-op */ },
+            cancelable = true,
         ).show()
     }
 
@@ -119,13 +119,13 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
         CommonDialog(
             context = requireContext(),
             message = getString(R.string.storage_folder_delete_alert_dialog_cancel),
-            rightButtonLabel = getString(R.string.dialog_bottom_button_folder_move_contents),
-            rightButtonListener = {
+            positiveButtonName = getString(R.string.dialog_bottom_button_folder_move_contents),
+            positiveButtonListener = {
                 findNavigator().safeNavigate { toSentenceMoveBottomSheet(folder.id) }
             },
-            leftButtonLabel = getString(R.string.app_bar_top_text_cancel),
-            leftButtonListener = { /* no-op */ },
-            shouldDismiss = true,
+            negativeButtonName = getString(R.string.app_bar_top_text_cancel),
+            negativeButtonListener = { /* no-op */ },
+            cancelable = true,
         ).show()
     }
 
@@ -137,13 +137,13 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
                 R.string.contents_detail_block_alert_dialog_content,
                 viewModel.state.profile?.introduce?.nickname ?: "",
             ),
-            rightButtonLabel = getString(R.string.dialog_bottom_button_block),
-            rightButtonListener = {
+            positiveButtonName = getString(R.string.dialog_bottom_button_block),
+            positiveButtonListener = {
                 viewModel.blockUser()
             },
-            leftButtonLabel = getString(R.string.dialog_bottom_button_no),
-            leftButtonListener = { /* no-op */ },
-            shouldDismiss = true,
+            negativeButtonName = getString(R.string.dialog_bottom_button_no),
+            negativeButtonListener = { /* no-op */ },
+            cancelable = true,
         ).show()
     }
 
@@ -153,9 +153,9 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
         CommonDialog(
             context = requireContext(),
             message = getString(R.string.profile_blocked_user_message),
-            rightButtonLabel = getString(R.string.exit_button),
-            rightButtonListener = { findNavController().navigateUp() },
-            shouldDismiss = false,
+            positiveButtonName = getString(R.string.exit_button),
+            positiveButtonListener = { findNavController().navigateUp() },
+            cancelable = false,
         ).show()
     }
 
@@ -165,9 +165,9 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
         CommonDialog(
             context = requireContext(),
             message = getString(R.string.profile_withdraw_user_message),
-            rightButtonLabel = getString(R.string.exit_button),
-            rightButtonListener = { findNavController().navigateUp() },
-            shouldDismiss = false,
+            positiveButtonName = getString(R.string.exit_button),
+            positiveButtonListener = { findNavController().navigateUp() },
+            cancelable = false,
         ).show()
     }
 
@@ -188,8 +188,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
         // the snackbar action. Otherwise it stays, now without those sentences.
         setMigrateSentenceListener { originFolderId ->
             snackbarWithBottomNav(
-                resid = R.string.snackbar_message_move_contents,
-                labelId = R.string.dialog_bottom_button_folder_delete
+                message = R.string.snackbar_message_move_contents,
+                actionText = R.string.dialog_bottom_button_folder_delete
             ) {
                 viewModel.deleteFolder(originFolderId)
             }
@@ -233,7 +233,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
         binding.rvProfile.run {
             // The first item is pushed down by the toolbar height.
             val toolbarHeight = resources.getDimensionPixelSize(R.dimen.toolbarHeight)
-            addItemDecoration(LinearSpaceDecoration(spaceTop = toolbarHeight))
+            addItemDecoration(LinearSpaceDecoration(spaceFirst = toolbarHeight))
 
             adapter = this@ProfileFragment.adapter
             addTriggerScrollListener(viewLifecycleOwner, 500, viewModel::setWriteButtonCollapse)
@@ -264,7 +264,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
             // dropped.
             viewModel.commonError.collect { error ->
                 if (error is Result.Failure.NetworkError) {
-                    this@ProfileFragment.handleError(error)
+                    this@ProfileFragment.handleError(this@ProfileFragment, error)
                 }
             }
         }
@@ -293,9 +293,9 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
         when (event) {
             is ProfileEvent.SparkClick -> {
                 if (event.isSpark) {
-                    snackbar(msg = getString(R.string.toast_message_spark_add))
+                    snackbar(message = getString(R.string.toast_message_spark_add))
                 } else {
-                    snackbar(msg = getString(R.string.toast_message_spark_cancel))
+                    snackbar(message = getString(R.string.toast_message_spark_cancel))
                 }
             }
             is ProfileEvent.FolderingClick -> {
@@ -309,14 +309,14 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
                         showFolderContentsTransferAlert(event.folder)
                     }
                     is ProfileEvent.FolderDeletion.InvalidForLeastCount -> { // 최소 1개 폴더 보존
-                        snackbar(resid = R.string.storage_folder_delete_cancel)
+                        snackbar(message = R.string.storage_folder_delete_cancel)
                     }
                     is ProfileEvent.FolderDeletion.Valid -> { // 삭제 유효
                         showFolderDeletionAlert(event.folder)
                     }
                     is ProfileEvent.FolderDeletion.Success -> { // 삭제 성공
                         DfineryUtil.onDeleteFolder()
-                        snackbar(resid = R.string.toast_message_foldering_delete)
+                        snackbar(message = R.string.toast_message_foldering_delete)
                         viewModel.refresh()
                     }
                 }
@@ -325,9 +325,9 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
                 CommonDialog(
                     context = requireContext(),
                     message = event.errorMessage,
-                    rightButtonLabel = getString(R.string.bottom_button_ok),
-                    rightButtonListener = {},
-                    shouldDismiss = true
+                    positiveButtonName = getString(R.string.bottom_button_ok),
+                    positiveButtonListener = {},
+                    cancelable = true
                 ).show()
             }
             is ProfileEvent.WithdrawUser -> {
@@ -341,7 +341,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
                 showBlockedUserAlert()
             }
             is ProfileEvent.BlockLimited -> {
-                snackbar(msg = getString(R.string.block_limited, event.limit))
+                snackbar(message = getString(R.string.block_limited, event.limit))
             }
         }
     }
@@ -352,7 +352,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
         findNavigator().safeNavigate {
             toContentDetail(
                 content.id,
-                dfinerySource = ContentsDetailFragment.DFineryContentsDetailSource.Profile.value
+                path = ContentsDetailFragment.DFineryContentsDetailSource.Profile.value
             )
         }
     }
@@ -375,7 +375,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
 
     override fun onClickShare(content: Content<TcContentBottom.SelectableType>?) {
         if (content == null) return
-        showShareBottomSheet(content, viewModel.shareData, viewModel.kakaoShareData)
+        showShareBottomSheet(content, viewModel.getShareData(), viewModel.getKakaoShareData())
     }
 
     /**
@@ -391,9 +391,9 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
     override fun onClickMenu(folder: Folder) {
         // Changing folder visibility from this menu is a no-op here.
         folder.folderMenuBottomSheet(
-            onChangeOpen = { _, _ -> },
-            onEdit = ::editFolder,
-            onDelete = ::deleteFolder
+            changePinned = { _, _ -> },
+            editFolder = ::editFolder,
+            deleteFolder = ::deleteFolder
         ).show(childFragmentManager, TAG)
     }
 

@@ -73,7 +73,7 @@ class ProfileViewModel @Inject constructor(
     val state get() = stateFlow.value
 
     fun blockUser() {
-        _stateFlow.update { it.copy(progress = true) }
+        _stateFlow.update { it.copy(loading = true) }
 
         viewModelScope.launch {
             // Blocking needs a target user, so without a userId no request is made.
@@ -103,7 +103,7 @@ class ProfileViewModel @Inject constructor(
                 }
             }
 
-            _stateFlow.update { it.copy(progress = false) }
+            _stateFlow.update { it.copy(loading = false) }
         }
     }
 
@@ -193,14 +193,14 @@ class ProfileViewModel @Inject constructor(
 
     fun initLoad() {
         viewModelScope.launch {
-            // A null userId is passed through as is. The same loader serves both refresh and the
+            // A null userId is passed as an empty id. The same loader serves both refresh and the
             // first load.
-            val result = getUserProfileUseCase(userId)
+            val result = getUserProfileUseCase(userId.orEmpty())
             if (result.isSuccessful) {
                 val data = result.getOrThrow()
                 _stateFlow.update {
                     state.copy(
-                        progress = false,
+                        loading = false,
                         profile = data
                     )
                 }
@@ -209,7 +209,7 @@ class ProfileViewModel @Inject constructor(
             if (result.isFailure) {
                 val failure = result.failureOrThrow()
 
-                _stateFlow.update { state.copy(progress = false) }
+                _stateFlow.update { state.copy(loading = false) }
 
                 // Blocked and withdrawn users get their own event first. Every failure is then
                 // passed to error().
@@ -261,8 +261,8 @@ class ProfileViewModel @Inject constructor(
 
         // Marks reported contents and contents of blocked writers in the profile list
         combine(
-            filterRepository.getReportedContents(),
-            filterRepository.getBlockedUsers()
+            filterRepository.reportedContents,
+            filterRepository.blockedUsers
         ) { reported, blocked ->
             _stateFlow.update {
                 // This runs again whenever either filter flow emits. A profile that has not loaded
@@ -273,8 +273,8 @@ class ProfileViewModel @Inject constructor(
                             copy(
                                 items = items?.map { v ->
                                     v.copy(
-                                        isReported = reported.contains(v.id),
-                                        isWriterBlocked = blocked.contains(v.bottom?.introduce?.id)
+                                        isReport = reported.contains(v.id),
+                                        isBlocked = blocked.contains(v.bottom?.introduce?.id)
                                     )
                                 }.orEmpty()
                             )

@@ -16,29 +16,29 @@ private class RealtimeContentItem(
   private val onClickSpark: (Content<TcContentBottom.SelectableType>) -> Unit,
   private val onClickScrap: (Content<TcContentBottom.SelectableType>) -> Unit,
   private val onClickShare: (Content<TcContentBottom.SelectableType>) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
   @Composable
-  override fun invoke(scope: LazyItemScope, index: Int) {
+  operator fun invoke(scope: LazyItemScope, index: Int) {
     // The index must fall within items, so this must be the list whose size set the item count.
     val content = items[index]
 
     // Only side and bottom padding apply, so consecutive cards sit 16dp apart and the first card
     // has no top gap.
     TC(
-      content = content,
+      sentence = content,
       modifier = Modifier
         .padding(
           start = 16.dp,
           end = 16.dp,
           bottom = 16.dp,
         ),
-      onClickSentence = onClickSentence,
-      onClickNickname = onClickNickname,
-      onClickNicknameSpark = onClickSentence,
+      onClick = onClickSentence,
+      onClickNickname = { onClickNickname(content) },
+      onClickSource = onClickSentence,
       onClickSpark = onClickSpark,
       onClickScrap = onClickScrap,
       onClickShare = onClickShare,
-      onClickHelp = onClickSentence,
+      onClickSee = onClickSentence,
     )
   }
 }

@@ -7,12 +7,12 @@ import com.renrivik.domain.model.category.Category
 private class RealtimeHeaderItem(
   private val category: Category,
   private val requestShowCategoriesBottomSheet: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
   /**
    * The item scope is unused; tapping only requests the category bottom sheet.
    */
   @Composable
-  override fun invoke(scope: LazyItemScope) =
+  operator fun invoke(scope: LazyItemScope) =
     Header(
       category = category,
       onClick = requestShowCategoriesBottomSheet,

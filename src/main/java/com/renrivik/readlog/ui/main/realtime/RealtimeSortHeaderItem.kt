@@ -8,22 +8,22 @@ import androidx.compose.ui.unit.dp
 import com.renrivik.domain.model.common.SortType
 import com.renrivik.readlog.compose.ui.ListHeader
 
-private class RealtimeSortHeaderItem(
+internal class RealtimeSortHeaderItem(
   private val totalCount: String,
   private val sortType: SortType,
   private val requestShowSortTypeBottomSheet: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
   /**
    * totalCount arrives as preformatted text. There is no bottom padding, so the next item's own
    * spacing sets the gap below the header.
    */
   @Composable
-  override fun invoke(scope: LazyItemScope) =
+  operator fun invoke(scope: LazyItemScope) =
     ListHeader(
       modifier = Modifier
         .padding(start = 16.dp, top = 6.dp, end = 16.dp),
-      totalCount = totalCount,
+      countText = totalCount,
       sortType = sortType,
-      onClick = requestShowSortTypeBottomSheet,
+      onClickSortType = requestShowSortTypeBottomSheet,
     )
 }

@@ -23,7 +23,7 @@ import com.renrivik.readlog.util.DfineryUtil
 import com.renrivik.readlog.util.takeStringType
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -75,13 +75,13 @@ class RealtimeViewModel @Inject constructor(
             initLoad()
         }
         viewModelScope.launch {
-            sentenceCacheRepository.getSentenceCache()
+            sentenceCacheRepository.sentenceCache
                 .collect(::updateSentence)
         }
         // combine emits only after both flows have emitted once, and then again on each change of
         // either.
-        filterRepository.getReportedContents()
-            .combine(filterRepository.getBlockedUsers()) { sentenceIds, userIds ->
+        filterRepository.reportedContents
+            .combine(filterRepository.blockedUsers) { sentenceIds, userIds ->
                 updateFiltered(sentenceIds, userIds)
             }
             .launchIn(viewModelScope)
@@ -105,7 +105,7 @@ class RealtimeViewModel @Inject constructor(
                 // Advanced only after a successful page, so the next loadMore requests the
                 // following page.
                 page++
-                _state.update { it.copy(loading = false, title = title.orEmpty(), sentences = this.items) }
+                _state.update { it.copy(loading = false, totalCount = title.orEmpty(), sentences = this.items) }
             }
         }
         if (result.isFailure) {
@@ -202,10 +202,10 @@ class RealtimeViewModel @Inject constructor(
                     val entity = syncData[sentence.id] ?: return@mapIf sentence
                     sentence.copy(
                         bottom = sentence.bottom?.copy(
-                            isSparkSelected = entity.spark.selected,
-                            isScrapSelected = entity.scrap.selected,
-                            sparkValue = DisplayValue.of(entity.spark.count),
-                            scrapValue = DisplayValue.of(entity.scrap.count)
+                            spark = entity.spark.selected,
+                            foldering = entity.scrap.selected,
+                            sparkCount = DisplayValue.of(entity.spark.count),
+                            folderingCount = DisplayValue.of(entity.scrap.count)
                         )
                     )
                 }
@@ -219,7 +219,7 @@ class RealtimeViewModel @Inject constructor(
         _state.update { state ->
             state.copy(sentences = state.sentences.map {
                 it.copy(
-                    isReported = reportedContents.contains(it.id),
+                    isReport = reportedContents.contains(it.id),
                     isBlocked = blockedUsers.contains(it.userId)
                 )
             })

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import com.renrivik.readlog.compose.extension.dismissAndShow
 
 /** 공감 처리 메시지 처리자 */
-private suspend fun handleSparkEvent(
+internal suspend fun handleSparkEvent(
     event: RealtimeEvent,
     snackbarHostState: SnackbarHostState,
     sparkMessage: String,

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import com.renrivik.domain.model.toLegacy
 import com.renrivik.readlog.R
 import com.renrivik.readlog.compose.theme.RLHomeTheme
 import com.renrivik.readlog.extension.findNavigator
@@ -29,7 +28,7 @@ class RelatedSentencesFragment : Hilt_RelatedSentencesFragment() {
             }
 
             RelatedSentencesScreen(
-                onContentClick = { id ->
+                onClickSentence = { id ->
                     DfineryUtil.logEvent("select_related_page_content")
                     findNavigator().safeNavigate {
                         // The source value tells the detail screen that it was opened from related
@@ -40,30 +39,30 @@ class RelatedSentencesFragment : Hilt_RelatedSentencesFragment() {
                         )
                     }
                 },
-                onFolderingClick = { id ->
+                onClickScrap = { id ->
                     requireLogin {
                         findNavigator().safeNavigate {
                             toFolderingBottomSheet(id)
                         }
                     }
                 },
-                onShareClick = { sentence, shareData, kakaoData ->
+                onClickShare = { sentence, shareData, kakaoData ->
                     showShareBottomSheet(sentence.toLegacy(), shareData, kakaoData)
                 },
-                onProfileClick = { userId ->
+                onClickNickname = { userId ->
                     findNavigator().safeNavigate {
                         toProfile(userId)
                     }
                 },
-                onWriteClick = {
+                onClickWrite = {
                     findNavigator().safeNavigate {
                         toWrite()
                     }
                 },
-                onBackClick = {
+                navigateBack = {
                     findNavController().navigateUp()
                 },
-                onLoginRequired = { requireLogin(it) }
+                requireLogin = { requireLogin(it) }
             )
         }
     }

@@ -27,7 +27,7 @@ import com.renrivik.readlog.R
 import com.renrivik.readlog.compose.component.InfinityLazyColumn
 import com.renrivik.readlog.compose.component.RLToolbar
 import com.renrivik.readlog.compose.theme.RLHomeTheme
-import com.renrivik.readlog.compose.theme.paddingHorizontal
+import com.renrivik.readlog.compose.theme.PaddingHorizontal
 import com.renrivik.readlog.compose.ui.Loading
 import com.renrivik.readlog.compose.ui.TC
 import com.renrivik.readlog.compose.ui.WriteAndTopButtons
@@ -92,15 +92,15 @@ fun RelatedSentencesScreen(
         topBar = {
             RLToolbar(
                 title = stringResource(R.string.related_sentences_title),
-                showBack = true,
+                showBackButton = true,
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.surface),
-                navigateBack = navigateBack,
+                onClickBack = navigateBack,
             )
         },
         floatingActionButton = {
             WriteAndTopButtons(
-                listState = scrollState,
-                onWrite = onClickWrite,
+                scrollState = scrollState,
+                onClickWrite = onClickWrite,
             )
         },
     ) { innerPadding ->
@@ -112,7 +112,7 @@ fun RelatedSentencesScreen(
         ) {
             InfinityLazyColumn(
                 state = scrollState,
-                sidePadding = PaddingValues(horizontal = paddingHorizontal, vertical = 20.dp),
+                sidePadding = PaddingValues(horizontal = PaddingHorizontal, vertical = 20.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 // Keys must be unique: a duplicate id makes the lazy list throw. Stable keys also
@@ -120,13 +120,13 @@ fun RelatedSentencesScreen(
                 items(uiState.sentences, key = { s -> s.id }) { sentence ->
                     TC(
                         sentence = sentence,
-                        onClickArea = { onClickSentence(sentence.id) },
+                        onClick = { onClickSentence(sentence.id) },
                         onClickNickname = { onClickNickname(sentence.member.id) },
-                        onClickMy = { onClickSentence(sentence.id) },
+                        onClickSource = { onClickSentence(sentence.id) },
                         onClickSpark = { onClickSpark(sentence.id, sentence.spark.selected) },
                         onClickScrap = { onClickScrap(sentence.id) },
                         onClickShare = { onClickShare(sentence) },
-                        onClickReview = { onClickSentence(sentence.id) },
+                        onClickSee = { onClickSentence(sentence.id) },
                     )
                 }
             }

@@ -115,7 +115,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(R.layout.fragm
                 }
 
                 launch {
-                    searchViewModel.isLoading().collectLatest {
+                    searchViewModel.isLoading.collectLatest {
                         binding.loadingLottie.visibility = if (it) {
                             View.VISIBLE
                         } else {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StorageFragment: BaseFragment<FragmentStorageBinding>(R.layout.fragment_storage) {
+class StorageFragment: Hilt_StorageFragment<FragmentStorageBinding>(R.layout.fragment_storage) {
 
     private val mainViewModel: MainActivityViewModel by activityViewModels()
     private lateinit var mediator: TabLayoutMediator
@@ -53,7 +53,7 @@ class StorageFragment: BaseFragment<FragmentStorageBinding>(R.layout.fragment_st
             }
             mediator.attach()
 
-            if(mainViewModel.directLogPage){
+            if(mainViewModel.getDirectLogPage()){
                 // Open the folder tab after a short delay so the pager is laid out
                 lifecycleScope.launch(Dispatchers.Main) {
                     delay(500)

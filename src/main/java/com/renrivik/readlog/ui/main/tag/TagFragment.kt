@@ -110,8 +110,8 @@ class TagFragment : Hilt_TagFragment<FragmentTagBinding>(R.layout.fragment_tag),
         tcOption = TcOption(
             selectableTcListener = this
         ),
-        headerOption = SortableHeaderOption(
-            openSortSheet = { sortOption.show(childFragmentManager, "TagFragment") }
+        sortableHeaderOption = SortableHeaderOption(
+            onClickSort = { sortOption.show(childFragmentManager, "TagFragment") }
         )
     )
 
@@ -223,7 +223,7 @@ class TagFragment : Hilt_TagFragment<FragmentTagBinding>(R.layout.fragment_tag),
                     }
                 }
                 launch {
-                    tagViewModel.isLoading().collectLatest { isLoading ->
+                    tagViewModel.isLoading.collectLatest { isLoading ->
                         if (!isLoading) {
                             binding.loadingLottie.visibility = View.GONE
                         } else {
@@ -234,10 +234,10 @@ class TagFragment : Hilt_TagFragment<FragmentTagBinding>(R.layout.fragment_tag),
                 launch {
                     tagViewModel.writeButtonCollapsed.collectLatest { isScrollDown ->
                         setFabAnimation(
-                            isCollapse = isScrollDown,
-                            cvWriteButton = binding.fabWrite.cvWriteButton,
-                            tvWriteButton = binding.fabWrite.tvLabel,
-                            fabToTop = binding.fabToTop
+                            collapsed = isScrollDown,
+                            moveableFab = binding.fabWrite.cvWriteButton,
+                            expandableTextView = binding.fabWrite.tvLabel,
+                            fixedFab = binding.fabToTop
                         )
                     }
                 }
@@ -286,7 +286,7 @@ class TagFragment : Hilt_TagFragment<FragmentTagBinding>(R.layout.fragment_tag),
                 findNavigator().safeNavigate {
                     toContentDetail(
                         contentId = contentId,
-                        source = ContentsDetailFragment.DFineryContentsDetailSource.FollowingList.value
+                        path = ContentsDetailFragment.DFineryContentsDetailSource.FollowingList.value
                     )
                 }
             }

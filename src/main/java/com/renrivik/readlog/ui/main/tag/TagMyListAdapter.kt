@@ -49,8 +49,8 @@ class TagMyListAdapter(
         // HolderTagMyFollowingListItemBinding.
         return TagMyFollowingListViewHolder(
             binding = binding as HolderTagMyFollowingListItemBinding,
-            context = parent.context,
-            itemClickListener = itemClickListener
+            mContext = parent.context,
+            itemClick = itemClickListener
         )
     }
 

@@ -104,12 +104,12 @@ class TagViewModel @Inject constructor(
             ) { reported, blocked ->
                 _tagContentsDataList.update { items ->
                     items.map { component ->
-                        if (component is Content) {
+                        if (component is Content<*>) {
                             // Re-derives both flags for every Content from the repositories'
                             // current sets whenever either set emits; other components pass
                             // through unchanged. Nothing runs until both flows have emitted once.
                             component.copy(
-                                isReported = filterRepository.reportedContents.value.contains(component.id),
+                                isReport = filterRepository.reportedContents.value.contains(component.id),
                                 isBlocked = filterRepository.blockedUsers.value.contains(component.userId),
                             )
                         } else {
@@ -153,7 +153,7 @@ class TagViewModel @Inject constructor(
                 _isLoading.update { false }
             }
             if (result.isFailure) {
-                result.failureOrThrow().error()
+                error(result.failureOrThrow())
             }
         }
     }
@@ -181,7 +181,7 @@ class TagViewModel @Inject constructor(
                 // tags are kept as they are.
                 val changeData = _myTagHomeFollowingList.value.map { item ->
                     if (item.tag == tag.id) {
-                        item.copy(following = toggleFollow)
+                        item.copy(isFollowing = toggleFollow)
                     } else {
                         item
                     }
@@ -241,7 +241,7 @@ class TagViewModel @Inject constructor(
                 _isLoading.update { false }
             }
             if (result.isFailure) {
-                result.failureOrThrow().error()
+                error(result.failureOrThrow())
             }
         }
     }
@@ -261,7 +261,7 @@ class TagViewModel @Inject constructor(
                 _isLoading.update { false }
             }
             if (result.isFailure) {
-                result.failureOrThrow().error()
+                error(result.failureOrThrow())
             }
         }
     }
@@ -273,19 +273,19 @@ class TagViewModel @Inject constructor(
     private fun updateSentence(syncData: HashMap<String, SentenceSyncData>) {
         _tagContentsDataList.update { before ->
             before.mapIf({
-                it is Content && syncData.containsKey(it.id)
+                it is Content<*> && syncData.containsKey(it.id)
             }) {
-                val content = it as? Content
+                val content = it as? Content<TcContentBottom.SelectableType>
                 val data = content?.let { syncData[it.id] }
                 if (content != null && data != null) {
                     // Expects bottom to be SelectableType or null; a null bottom stays null.
                     val bottom = content.bottom as TcContentBottom.SelectableType?
                     content.copy(
                         bottom = bottom?.copy(
-                            sparkSelected = data.spark.selected,
-                            scrapSelected = data.scrap.selected,
+                            spark = data.spark.selected,
+                            foldering = data.scrap.selected,
                             sparkCount = DisplayValue.of(data.spark.count),
-                            scrapCount = DisplayValue.of(data.scrap.count),
+                            folderingCount = DisplayValue.of(data.scrap.count),
                         )
                     )
                 } else {

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.renrivik.domain.model.event.SystemEvent
 import com.renrivik.domain.model.main.folder.FolderListResult
@@ -44,7 +44,7 @@ class FolderListChoiceFragment : Hilt_FolderListChoiceFragment<FragmentFolderLis
             true, false, true, true,
             { getString(R.string.folder_total_count, it) },
             { viewModel.toggleGrid() },
-            null,
+            {},
             {
                 findNavigator().safeNavigate { toAddFolderBottomSheet() }
             }), { folderingItem ->
@@ -114,12 +114,12 @@ class FolderListChoiceFragment : Hilt_FolderListChoiceFragment<FragmentFolderLis
         viewLifecycleOwner.repeatOnStarted {
             merge(
                 com.renrivik.domain.EventBus.event.filterIsInstance<SystemEvent.OnConfigurationChanged>(),
-                viewModel.isGrid()
+                viewModel.isGrid
             ).collectLatest {
-                // Both flows only trigger a refresh. The grid flag is re-read from isGrid().value,
+                // Both flows only trigger a refresh. The grid flag is re-read from isGrid.value,
                 // so a configuration change re-applies the current mode, and collectLatest drops
                 // an unfinished setup when a newer trigger arrives.
-                binding.rvFolderItems.commonGridSetting(viewLifecycleOwner, viewModel.isGrid().value, 1)
+                binding.rvFolderItems.commonGridSetting(viewLifecycleOwner, viewModel.isGrid.value, 1)
             }
         }
     }

@@ -35,15 +35,15 @@ class FolderListChoiceViewModel @Inject constructor(
     /**
      * Grid layout is assumed until the use case emits.
      */
-    val isGrid = isGridUseCase().stateInUi(viewModelScope, default = true)
+    val isGrid = isGridUseCase().stateInUi(viewModelScope, initialValue = true)
 
     private val sortableHeader = MutableStateFlow(
         SortableHeader(
-            tab = DisplayValue.of(0, ""),
-            newFolder = ImageText(
+            totalCount = DisplayValue.of(0, ""),
+            textButton = ImageText(
                 id = "NEW_FOLDER",
-                textResId = R.string.storage_folder_new_folder_add,
-                iconResId = R.drawable.ic_input_box_plus_24_primary,
+                textRes = R.string.storage_folder_new_folder_add,
+                drawableRes = R.drawable.ic_input_box_plus_24_primary,
             ),
         ),
     )
@@ -54,14 +54,14 @@ class FolderListChoiceViewModel @Inject constructor(
      */
     val state = combine(_state, isGrid, sortableHeader) { state, isGrid, sortableHeader ->
         state.copy(
-            isGrid = isGrid,
+            grid = isGrid,
             sortableHeader = sortableHeader.copy(
-                iconResId = (if (isGrid) R.drawable.ic_list_grid else R.drawable.ic_list_linear)
+                optionDrawableId = (if (isGrid) R.drawable.ic_list_grid else R.drawable.ic_list_linear)
             ),
         )
     }.stateInUi(
         viewModelScope,
-        default = FolderingState(),
+        initialValue = FolderingState(),
     )
 
     private val _eventChannel = Channel<FolderingEvent>()
@@ -75,15 +75,15 @@ class FolderListChoiceViewModel @Inject constructor(
     }
 
     fun initLoad(list: List<Int>) {
-        _state.update { old -> old.copy(isLoading = true) }
+        _state.update { old -> old.copy(loading = true) }
         viewModelScope.launch {
-            // A null folderId asks for the top-level folder list.
-            folderRepository.getFolderingInfo(folderId = null).also { result ->
+            // An empty sentenceId asks for the folder list without a sentence's selection.
+            folderRepository.getFolderingInfo(sentenceId = "").also { result ->
                 if (result.isSuccessful) {
                     result.getOrThrow().also { info ->
                         _state.update { old -> // update the origin selection on initial loading
                             originSelection.clear()
-                            info.folders
+                            info.getFolders()
                                 .forEach { folder ->
                                     val isSelected =
                                         list.map { it.toString() }.contains(folder.id)
@@ -92,37 +92,37 @@ class FolderListChoiceViewModel @Inject constructor(
                                     }
                                 }
                             old.copy(
-                                isLoading = false,
+                                loading = false,
                                 isMine = info.isMine,
-                                folders = info.folders,
-                                selectedFolderIds = HashSet(originSelection),
+                                folderingItems = info.getFolders(),
+                                selectedItems = HashSet(originSelection),
                             )
                         }
                     }
                 }
                 // Runs on failure too, so the loading flag never stays set.
-                _state.update { old -> old.copy(isLoading = false) }
+                _state.update { old -> old.copy(loading = false) }
             }
         }
     }
 
     fun refresh() {
-        _state.update { old -> old.copy(isLoading = true) }
+        _state.update { old -> old.copy(loading = true) }
         viewModelScope.launch {
             // Replaces the folder list but keeps the current selection.
-            folderRepository.getFolderingInfo(folderId = null).also { result ->
+            folderRepository.getFolderingInfo(sentenceId = "").also { result ->
                 if (result.isSuccessful) {
                     result.getOrThrow().also { info ->
                         _state.update { old ->
                             old.copy(
-                                isLoading = false,
+                                loading = false,
                                 isMine = info.isMine,
-                                folders = info.folders,
+                                folderingItems = info.getFolders(),
                             )
                         }
                     }
                 }
-                _state.update { old -> old.copy(isLoading = false) }
+                _state.update { old -> old.copy(loading = false) }
             }
         }
     }
@@ -134,7 +134,7 @@ class FolderListChoiceViewModel @Inject constructor(
         if (newSelected && state.value.selectedFolderIds.size >= 5) {
             event(FolderingEvent.SelectionLimited)
         } else {
-            _state.update { old -> old.changedSelection(folderId, isChecked = newSelected) }
+            _state.update { old -> old.changedSelection(folderId, select = newSelected) }
         }
     }
 

@@ -21,7 +21,7 @@ data class FolderingState(
             // folders, not the number selected.
             if (folderingItems.isNotEmpty()) {
                 add(sortableHeader.copy(
-                    countText = DisplayValue.of(folderingItems.size),
+                    totalCount = DisplayValue.of(folderingItems.size),
                     margin = Margin(8, 8, 20, 10)
                 ))
             }

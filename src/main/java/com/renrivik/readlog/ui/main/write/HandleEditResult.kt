@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 fun WriteFragment.handleEditResult(success: Boolean) {
     // A false result keeps the editor open. The result is set before popping.
     if (success) {
-        setEditResult(isSuccess = true)
+        setEditResult(isEditSuccess = true)
         findNavController().popBackStack()
     }
 }

@@ -17,125 +17,6 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun WriteFragment.observeWriteFragment() = coroutineScope {
         launch {
-            writeFragmentViewModel.isWriteOn.collectLatest {
-                binding {
-                    // While the all-read check is both checked and enabled, visibility is forced
-                    // to private whatever value was emitted. The normal toggle branch below is
-                    // skipped for that emission.
-                    if (binding.editResultAllReadCheck.isChecked && binding.editResultAllReadCheck.isEnabled) {
-                        rbWriteOn.isChecked = false
-                        rbWriteOn.setTextColor(requireContext().getColor(R.color.Gray800))
-                        rbWriteOff.setTextColor(requireContext().getColor(R.color.Main))
-                        writeFragmentViewModel.setWriteOnOff(false)
-
-                        // The snackbar style follows the background: setupSnackbar on white,
-                        // ReadLogSnackBar with isWhiteBackground = false otherwise.
-                        if (isWhiteBackground) setupSnackbar("전권 읽기로 저장 되는 리드로그는 공개로 전환할 수 없습니다.") else ReadLogSnackBar.make(binding.root, "전권 읽기로 저장 되는 리드로그는 공개로 전환할 수 없습니다.", isWhiteBackground = false, 2)
-                        return@collectLatest
-                    }
-                    if (it) {
-                        rbWriteOn.isChecked = true
-                        rbWriteOn.setTextColor(requireContext().getColor(R.color.Main))
-                        rbWriteOff.setTextColor(requireContext().getColor(R.color.Gray800))
-                    } else {
-                        rbWriteOff.isChecked = true
-                        rbWriteOn.setTextColor(requireContext().getColor(R.color.Gray800))
-                        rbWriteOff.setTextColor(requireContext().getColor(R.color.Main))
-                    }
-                }
-            }
-        }
-        launch {
-            writeFragmentViewModel.isUsePhrase.collectLatest {
-                binding {
-                    if (it) {
-                        groupSentence.visibility = View.VISIBLE
-                        textSourceCategory.text = getString(R.string.write_content_type_phrase_and_source)
-                        // Phrase mode overrides referenceType. Turning it off restores the type
-                        // kept in referenceTypeStr, and setLogSource runs in both cases.
-                        referenceType = MatchConstants.PHRASE
-                        writeFragmentViewModel.setLogSource()
-                    } else {
-                        groupSentence.visibility = View.GONE
-                        textSourceCategory.text = getString(R.string.write_content_type_source)
-                        referenceType = writeFragmentViewModel.referenceTypeStr
-                        writeFragmentViewModel.setLogSource()
-                    }
-
-                    // The layout is rebuilt only when mode is 2.
-                    if (writeFragmentViewModel.mode == 2) {
-                        setLayout()
-                    }
-
-                    // Posted so that it runs after the groupSentence visibility change is laid
-                    // out. The resize button stays visible only if editBody can scroll in at least
-                    // one direction.
-                    layoutBody.post {
-                        if (!editBody.canScrollVertically(-1) && !editBody.canScrollVertically(1)) {
-                            btnWriteResizeVertical.visibility = View.GONE
-                        } else {
-                            btnWriteResizeVertical.visibility = View.VISIBLE
-                        }
-                    }
-                }
-                // Completeness is re-checked after every emission, including the phrase toggling
-                // off.
-                writeFragmentViewModel.checkComplete()
-            }
-        }
-        launch {
-            writeFragmentViewModel.phrase.collectLatest {
-                // Null and empty are handled the same way: they show the placeholder on two lines
-                // in the regular font. Real text is limited to one line in bold.
-                if (!it.isNullOrEmpty()) {
-                    binding.textSentence.text = it
-                    binding.textSentence.maxLines = 1
-                    binding.textSentence.setTypeface(null, Typeface.BOLD)
-                    binding.textSentence.typeface =
-                        ResourcesCompat.getFont(requireContext(), R.font.nanum_square_bold)
-                } else {
-                    binding.textSentence.setText(R.string.write_empty_sentence)
-                    binding.textSentence.maxLines = 2
-                    binding.textSentence.setTypeface(null, Typeface.NORMAL)
-                    binding.textSentence.typeface =
-                        ResourcesCompat.getFont(requireContext(), R.font.nanum_square_regular)
-                }
-            }
-        }
-        launch {
-            writeFragmentViewModel.logSource.collectLatest {
-                binding {
-                    // Any other type leaves referenceType, the category label and the icon as they
-                    // were. The description is still updated below.
-                    when (it.type) {
-                        ReferenceType.Book -> {
-                            referenceType = MatchConstants.BOOK
-                            textSourceCategory.text = getString(R.string.content_type_text_book)
-                            imageSource.setBackgroundResource(R.drawable.ic_category_book_d)
-                        }
-                        ReferenceType.Music -> {
-                            referenceType = MatchConstants.MUSIC
-                            textSourceCategory.text = getString(R.string.write_category_contents_song)
-                            imageSource.setBackgroundResource(R.drawable.ic_category_music_d)
-                        }
-                        ReferenceType.Movie -> {
-                            referenceType = MatchConstants.MOVIE
-                            textSourceCategory.text = getString(R.string.content_type_text_movie)
-                            imageSource.setBackgroundResource(R.drawable.ic_category_movie_d)
-                        }
-                        ReferenceType.Etc -> {
-                            referenceType = MatchConstants.ETC
-                            textSourceCategory.text = getString(R.string.content_type_text_etc)
-                            imageSource.setBackgroundResource(R.drawable.ic_category_etc_d)
-                        }
-                        else -> Unit
-                    }
-                    textSourceDescription.text = it.orEmpty(requireContext())
-                }
-
-            }
-        }
-        launch {
             writeFragmentViewModel.scrapLimited.collectLatest {
                 // The emitted value is formatted into the limit message.
                 snackbar(getString(R.string.scrap_sentence_limited, it))
@@ -144,8 +25,8 @@ internal suspend fun WriteFragment.observeWriteFragment() = coroutineScope {
         launch {
             // This restores a previous write in full: visibility, source, tags and the visible
             // view.
-            writeFragmentViewModel.lastWriteInfoClick_2.collectLatest {request ->
-                binding {
+            writeFragmentViewModel.lastWriteInfoClick.collectLatest {request ->
+                binding.apply {
                     if (request.isPublic) {
                         rbWriteOn.isChecked = true
                         rbWriteOn.setTextColor(getColor(R.color.Main))
@@ -156,8 +37,8 @@ internal suspend fun WriteFragment.observeWriteFragment() = coroutineScope {
                         rbWriteOff.setTextColor(getColor(R.color.Main))
                     }
 
-                    // referenceType is set here from string literals, not from MatchConstants as
-                    // the logSource collector does.
+                    // referenceType is set here from string literals, as WriteFragment's source
+                    // result listener does.
                     when (request.source.type) {
                         ReferenceType.Book -> {
                             referenceType = "BOOK"
@@ -188,7 +69,7 @@ internal suspend fun WriteFragment.observeWriteFragment() = coroutineScope {
                     // Null tags produce an empty list, so any earlier tags are cleared from the
                     // adapter.
                     request.tags?.forEach { tag ->
-                        tags.add(WriteTag(text = tag, tagType = 1))
+                        tags.add(WriteTag(tagName = tag, initType = 1))
                     }
                     // The tags are submitted before checkCompleteValue runs, so the check sees the
                     // restored tags.
@@ -199,8 +80,8 @@ internal suspend fun WriteFragment.observeWriteFragment() = coroutineScope {
             }
         }
         launch {
-            writeFragmentViewModel.isLoading().collectLatest {
-                binding {
+            writeFragmentViewModel.isLoading.collectLatest {
+                binding.apply {
                     if (!it) {
                         loadingLottie.visibility = View.GONE
                     } else {

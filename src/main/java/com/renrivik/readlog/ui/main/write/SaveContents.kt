@@ -24,7 +24,7 @@ suspend fun WriteFragment.saveContents(writeSaveData: ContentsSaveData) {
     )
 
     // Tells other screens to resync folders for this sentence before the editor leaves.
-    EventBus.post(SyncData.Foldering(writeSaveData.sentenceId, fromWrite = true))
+    EventBus.post(SyncData.Foldering(writeSaveData.sentenceId, isFoldering = true))
     DfineryUtil.logEvent("write_description", "album" to isAlbum, "camera" to isCamera)
 
     // The comparison uses the count before this save. If both are 4, the popup shows, then the

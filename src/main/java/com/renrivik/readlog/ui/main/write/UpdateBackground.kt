@@ -4,7 +4,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.renrivik.domain.model.main.write.WriteBackgroundListData
-import com.renrivik.readlog.extension.getDp
+import com.renrivik.readlog.extension.dp
 
 /**
  * Clears isFirstInit before loading, so later code sees the screen as initialised. The image is
@@ -16,7 +16,7 @@ fun WriteFragment.updateBackground(writeBackgroundListData: WriteBackgroundListD
         .load(writeBackgroundListData.backImgUrl)
         .transform(
             CenterCrop(),
-            RoundedCorners(3.getDp())
+            RoundedCorners(3.dp)
         )
         .into(binding.btnBackground)
 }

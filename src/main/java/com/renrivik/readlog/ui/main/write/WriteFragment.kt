@@ -31,7 +31,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -88,30 +88,30 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
 
     private lateinit var backCallback: OnBackPressedCallback
 
-    private val writeFragmentViewModel: WriteFragmentViewModel by viewModels()
-    private val mainActivityViewModel: MainActivityViewModel by activityViewModels()
+    internal val writeFragmentViewModel: WriteFragmentViewModel by viewModels()
+    internal val mainActivityViewModel: MainActivityViewModel by activityViewModels()
 
     private val args: WriteFragmentArgs by navArgs()
 
     /**
      * Evaluated once, when the fragment instance is constructed, and not read again afterwards.
      */
-    private val writeFragmentArgs: Args? = findNavigator().args
+    private val writeFragmentArgs: Args? = findNavigator().getArgs()
 
 
     private var fileCameraTakePhoto: File? = null
 
     private var isEditMode = false
-    private var isFirstInit = true
+    internal var isFirstInit = true
 
 
     //openGraph
-    private lateinit var openGraphParser: OpenGraphParser
-    private var referenceType: String = ""
+    internal lateinit var openGraphParser: OpenGraphParser
+    internal var referenceType: String = ""
 
     //OCR 이미지 출처 (앨범 / 카메라) 여부
-    private var isAlbum: String = "N"
-    private var isCamera: String = "N"
+    internal var isAlbum: String = "N"
+    internal var isCamera: String = "N"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -137,19 +137,19 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
         super.onCreate(savedInstanceState)
         // 컨텐츠 수정 모드로 들어왔을 경우
         writeFragmentArgs?.let { args ->
-            val contentsEditData = args.getReferenceType("sentenceDetail") as SentenceDetail?
+            val contentsEditData = args.getReferenceType<SentenceDetail>("sentenceDetail")
             if (contentsEditData != null) {
                 isEditMode = true
                 writeFragmentViewModel.setEditContentsData(contentsEditData)
                 writeFragmentViewModel.setReferenceSearchInfo(
-                    searchKeyword = contentsEditData.meta?.searchKey ?: "",
-                    referenceType = contentsEditData.meta?.type ?: ReferenceType.Book,
-                    referenceEtcType = EtcCategory.entries.firstOrNull {
+                    keyword = contentsEditData.meta?.searchKey ?: "",
+                    type = contentsEditData.meta?.type ?: ReferenceType.Book,
+                    etcType = EtcCategory.entries.firstOrNull {
                         // Compares the category names without regard to case. If nothing matches,
                         // referenceEtcType is null.
                         it.name.uppercase() == contentsEditData.meta?.etcType?.category?.uppercase()
                     },
-                    isDirectInput = false,
+                    directInput = false,
                     directTitle = contentsEditData.meta?.title ?: "",
                     directLink = contentsEditData.meta?.link ?: "",
                 )
@@ -184,36 +184,28 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
                 // Passes a snapshot of the current background, text, source and visibility to the
                 // background sheet. Later edits are not reflected there.
                 val args = WriteBackGroundArgs(
-                    mainImageId = (writeFragmentViewModel.writeBackgroundData.value).backImgId,
-                    contentsText = editContents.text.toString(),
-                    contentsTextLength = editContents.text?.length ?: 0,
-                    sourceType = writeFragmentViewModel.writeReferenceListData.contentType.toString(),
+                    backgroundId = (writeFragmentViewModel.writeBackgroundData.value).backImgId,
+                    sentence = editContents.text.toString(),
+                    sentenceLength = editContents.text?.length ?: 0,
+                    contentType = writeFragmentViewModel.writeReferenceListData.contentType.toString(),
                     sourceTitle = writeFragmentViewModel.writeReferenceListData.title ?: "",
-                    isWriteOpen = binding.rbWriteOn.isChecked,
+                    openType = binding.rbWriteOn.isChecked,
                 )
                 findNavigator().safeNavigate(
-                    actionId = WriteFragmentDirections.actionWriteFragmentToWriteBackgroundListBottomSheetDialog(args)
+                    direction = WriteFragmentDirections.actionWriteFragmentToWriteBackgroundListBottomSheetDialog(args)
                 )
             }
             clSourceBookContainer.setOnClickListener {
-                findNavigator().safeNavigate {
-                    WriteFragmentDirections.actionWriteFragmentToWriteSearchFragment("BOOK")
-                }
+                findNavigator().safeNavigate(deepLink = WriteFragmentDefaultSourceLink)
             }
             clSourceMusicContainer.setOnClickListener {
-                findNavigator().safeNavigate {
-                    WriteFragmentDirections.actionWriteFragmentToWriteSearchFragment("MUSIC")
-                }
+                findNavigator().safeNavigate(deepLink = WriteSourceLinkType1)
             }
             clSourceMovieContainer.setOnClickListener {
-                findNavigator().safeNavigate {
-                    WriteFragmentDirections.actionWriteFragmentToWriteSearchFragment("MOVIE")
-                }
+                findNavigator().safeNavigate(deepLink = WriteSourceLinkType2)
             }
             clSourceEtcContainer.setOnClickListener {
-                findNavigator().safeNavigate {
-                    WriteFragmentDirections.actionWriteFragmentToWriteSearchFragment("ETC")
-                }
+                findNavigator().safeNavigate(deepLink = WriteSourceLinkType3)
             }
             //상단 tool bar setting
             tbWrite.apply {
@@ -229,8 +221,8 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
             //내글 저장 폴더 선택 하단 bottomFolder
             clBottomFolder.setOnClickListener {
                 findNavigator().safeNavigate(
-                    actionId = WriteFragmentDirections.actionWriteFragmentToFolderListChoiceFragment(
-                        selectFolderMutableList = (writeFragmentViewModel.writeSelectFolderList.value).selectFolderListData.toIntArray()
+                    direction = WriteFragmentDirections.actionWriteFragmentToFolderListChoiceFragment(
+                        folderIdList = (writeFragmentViewModel.writeSelectFolderList.value).selectFolderListData.toIntArray()
                     )
                 )
             }
@@ -261,7 +253,7 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
             btnOcr.setOnClickListener {
                 DfineryUtil.logEvent("select_ocr")
                 findNavigator().safeNavigate(
-                    actionId = WriteFragmentDirections.actionWriteFragmentToWriteOcrFragment()
+                    direction = WriteFragmentDirections.actionWriteFragmentToWriteOcrFragment()
                 )
             }
 
@@ -276,17 +268,15 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
 
             textEditTitleSourceChoiceAfter.setOnClickListener {
                 DfineryUtil.logEvent("edit_source")
-                findNavigator().safeNavigate {
-                    // referenceType is "" until a source is chosen. Both paths that show the
-                    // after-view set it first.
-                    WriteFragmentDirections.actionWriteFragmentToWriteSearchFragment(referenceType)
-                }
+                // Reopens the source sheet on the keyword, type and direct input that the view model
+                // holds from the last source result (or from the sentence being edited).
+                findNavigator().safeNavigate(deepLink = WriteFragmentSourceLink(this@WriteFragment))
             }
 
             textEditTitleInputTag.setOnClickListener {
                 DfineryUtil.logEvent("edit_tag")
                 findNavigator().safeNavigate(
-                    actionId = WriteFragmentDirections.actionWriteFragmentToWriteTagFragment(
+                    direction = WriteFragmentDirections.actionWriteFragmentToWriteTagFragment(
                         writeFragmentViewModel.tagList.value.toTypedArray()
                     )
                 )
@@ -373,7 +363,7 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
                 val tagData = writeFragmentViewModel.tagList.value.map { tag ->
                     WriteTag(
                         tagName = tag,
-                        isNew = 1
+                        initType = 1
                     )
                 }
 
@@ -416,9 +406,9 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
                         binding.txtUrlPreviewUrl.text = openGraphResult.url
                         binding.cardUrlPreview.setOnClickListener {
                             openGraphResult.url?.let { url ->
-                                findNavigator().safeNavigate {
+                                findNavigator().safeNavigate(
                                     WriteFragmentDirections.actionWriteFragmentToWebViewBottomSheetDialog(url)
-                                }
+                                )
                             }
                         }
                     }
@@ -530,7 +520,7 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
                 val tagData = writeFragmentViewModel.tagList.value.map { tag ->
                     WriteTag(
                         tagName = tag,
-                        isNew = 1
+                        initType = 1
                     )
                 }
                 this@WriteFragment.writeTagFlexBoxAdapter.submitList(tagData)
@@ -549,7 +539,7 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
                 val tagData = writeFragmentViewModel.tagList.value.map { tag ->
                     WriteTag(
                         tagName = tag,
-                        isNew = 1
+                        initType = 1
                     )
                 }
                 this@WriteFragment.writeTagFlexBoxAdapter.submitList(tagData)
@@ -636,7 +626,7 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
 
                 override fun onClick(p0: View) {
                     findNavigator().safeNavigate(
-                        actionId = WriteFragmentDirections.actionWriteFragmentToWebViewBottomSheetDialog(
+                        direction = WriteFragmentDirections.actionWriteFragmentToWebViewBottomSheetDialog(
                             "https://service.example/app/policy/privacy.html"
                         )
                     )
@@ -670,6 +660,17 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
                 }
             }
         }
+        // The background image, the save and edit results, the limit snackbar, the restored last
+        // write and the loading view (ObserveWriteBackground.kt, ObserveContentsSaveData.kt,
+        // ObserveEditSuccess.kt, ObserveWriteFragment.kt).
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { observeWriteBackground() }
+                launch { observeContentsSaveData() }
+                launch { observeEditSuccess() }
+                observeWriteFragment()
+            }
+        }
 
 
         // Background list, first folder and write count are loaded only for a new post, never in
@@ -681,11 +682,11 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
                 writeFragmentViewModel.setWriteCount()
 
                 //이전 글 불러오기 visibility 판단
-                writeFragmentViewModel.lastWriteInfo.folderIds?.let { folderIds ->
+                writeFragmentViewModel.getLastWriteInfo().folderIds?.let { folderIds ->
                     if (folderIds.isNotEmpty()) {
                         binding.cvContinueContainer.visibility = View.VISIBLE
                         binding.textContinueType.text =
-                            when (writeFragmentViewModel.lastWriteInfo.source.type.toString()) {
+                            when (writeFragmentViewModel.getLastWriteInfo().source.type.toString()) {
                                 "ETC" -> {
                                     getString(R.string.content_type_text_etc)
                                 }
@@ -704,7 +705,7 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
 
                                 else -> ""
                             }
-                        binding.textContinueTitle.text = writeFragmentViewModel.lastWriteInfo.source.title
+                        binding.textContinueTitle.text = writeFragmentViewModel.getLastWriteInfo().source.title
                     } else {
                         binding.cvContinueContainer.visibility = View.GONE
                     }
@@ -718,7 +719,7 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
      * 글 쓰기 화면의 'type' 분기처리 위한 함수
      * viewType = 0 (분기 처리 전 view)
      * viewType = 1 (분기 처리 후 view)*/
-    private fun viewVisibleType(viewType: Int) {
+    internal fun viewVisibleType(viewType: Int) {
         // Values other than the two constants leave both containers unchanged.
         when (viewType) {
             IS_SEARCH_SOURCE_BEFORE_VIEW -> {
@@ -733,13 +734,13 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
         }
     }
 
-    private fun checkCompleteValue() {
+    internal fun checkCompleteValue() {
         // The button is enabled only when the view model check passes, the text is not blank, and
         // the length is at most 300.
         val validation = writeFragmentViewModel.requestValueCheck() && !(binding.editContents.text.toString()
             .isBlank()) && binding.editContents.text.toString().length <= 300
 
-        binding.tbWrite.setRightButtonEnabled(isComplete = validation)
+        binding.tbWrite.setRightButtonEnabled(enabled = validation)
     }
 
     private fun checkCompleteButton() {
@@ -754,7 +755,6 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
                     getString(R.string.write_contents_add_contents_alert),
                     getString(R.string.bottom_button_ok),
                     {},
-                    isPermission = true,
                 ).show()
             }
 
@@ -765,20 +765,18 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
                     getString(R.string.write_contents_add_max_length_alert),
                     getString(R.string.bottom_button_ok),
                     {},
-                    isPermission = true,
                 ).show()
             }
 
             // Uses isCompleteReference, while the toolbar's enabled state uses requestValueCheck,
             // so the two checks can disagree.
-            !writeFragmentViewModel.isCompleteReference().value -> {
+            !writeFragmentViewModel.isCompleteReference.value -> {
                 CommonDialog(
                     requireContext(),
                     null,
                     getString(R.string.write_contents_add_source_alert),
                     getString(R.string.bottom_button_ok),
                     {},
-                    isPermission = true,
                 ).show()
             }
 
@@ -786,13 +784,13 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
                 if (isEditMode) {
                     writeFragmentViewModel.requestContentsEdit(
                         contentsId = writeFragmentViewModel.contentsEditData.value?.id?.toInt() ?: -1,
-                        sentence = binding.editContents.text.toString(),
-                        isOpen = binding.rbWriteOn.isChecked
+                        setence = binding.editContents.text.toString(),
+                        openType = binding.rbWriteOn.isChecked
                     )
                 } else {
                     writeFragmentViewModel.requestContentsSave(
-                        sentence = binding.editContents.text.toString(),
-                        isOpen = binding.rbWriteOn.isChecked
+                        setence = binding.editContents.text.toString(),
+                        openType = binding.rbWriteOn.isChecked
                     )
                 }
             }
@@ -823,7 +821,6 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
                     },
                     getString(R.string.block_unblock_alert_ok_button),
                     {},
-                    isPermission = true,
                 ).show()
             }
         }
@@ -848,7 +845,6 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
                     },
                     getString(R.string.block_unblock_alert_ok_button),
                     {},
-                    isPermission = true,
                 ).show()
             }
         }
@@ -909,14 +905,14 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
     /**
      * Created on first access, which is when setupUI sets it on the RecyclerView.
      */
-    private val writeTagFlexBoxAdapter: WriteSearchTagFlexBoxAdapter by lazy {
+    internal val writeTagFlexBoxAdapter: WriteSearchTagFlexBoxAdapter by lazy {
         WriteSearchTagFlexBoxAdapter { }
     }
 
     /**
      * The receiver reads the Boolean under CONTENTS_EDIT_BUNDLE_RESULT_KEY.
      */
-    private fun setEditResult(isEditSuccess: Boolean) {
+    internal fun setEditResult(isEditSuccess: Boolean) {
         val data: Bundle = bundleOf(
             CONTENTS_EDIT_BUNDLE_RESULT_KEY to isEditSuccess
         )
@@ -931,14 +927,14 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
      * null.
      */
     private fun setReferenceSearchInfo(bundle: Bundle) = writeFragmentViewModel.setReferenceSearchInfo(
-        searchKeyword = bundle.getString("SearchKeyword", ""),
-        referenceType = bundle.getString("ReferenceType")?.let { value ->
+        keyword = bundle.getString("SearchKeyword", ""),
+        type = bundle.getString("ReferenceType")?.let { value ->
             ReferenceType.entries.firstOrNull { it.toString() == value }
         } ?: ReferenceType.Book,
-        referenceEtcType = bundle.getString("ReferenceEtcType")?.let { value ->
+        etcType = bundle.getString("ReferenceEtcType")?.let { value ->
             EtcCategory.entries.firstOrNull { it.toString() == value }
         },
-        isDirectInput = bundle.getBoolean("IsDirectInput", false),
+        directInput = bundle.getBoolean("IsDirectInput", false),
         directTitle = bundle.getString("DirectTitle", ""),
         directLink = bundle.getString("DirectLink", ""),
     )

@@ -10,7 +10,7 @@ import com.renrivik.readlog.util.NavigateLink
 internal class WriteFragmentSourceLink(private val fragment: WriteFragment) : (NavigateLink) -> String {
 
     override fun invoke(navigateLink: NavigateLink): String = with(fragment) {
-        val searchInfo = writeFragmentViewModel.getReferenceSearchInfo()
+        val searchInfo = writeFragmentViewModel.referenceSearchInfo
         val keyword = searchInfo.keyword
         // indexOf returns -1 for a category not in entries, so that case falls back to index 0.
         val categoryIndex = ReferenceType.entries.indexOf(searchInfo.category).coerceAtLeast(0)
@@ -24,10 +24,10 @@ internal class WriteFragmentSourceLink(private val fragment: WriteFragment) : (N
         val directLink = searchInfo.directLink
 
         navigateLink.toWriteSourceBottomSheet(
-            categoryIndex = categoryIndex,
+            index = categoryIndex,
             keyword = keyword,
-            etcCategoryIndex = etcCategoryIndex,
-            isDirectInput = isDirectInput,
+            etcIndex = etcCategoryIndex,
+            directInput = isDirectInput,
             directTitle = directTitle,
             directLink = directLink,
         )

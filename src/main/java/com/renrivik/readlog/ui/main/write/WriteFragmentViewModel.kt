@@ -132,7 +132,7 @@ class WriteFragmentViewModel @Inject constructor(
 
     fun requestFirstFolder() {
         viewModelScope.launch {
-            folderRepository.getFolderingInfo(null)
+            folderRepository.getFolderingInfo("")
                 .onSuccess { folderingInfoData ->
                     _writeMyAllFolderList.value = folderingInfoData.items
                     // Needs at least one folder, because first() throws on an empty list. The
@@ -151,9 +151,9 @@ class WriteFragmentViewModel @Inject constructor(
         val backgroundId = _writeBackgroundData.value.backImgId.toString()
         val folderIds = _writeSelectFolderList.value.selectFolderListData.map { it.toString() }
         val body = ContentsSaveRequest(
-            backImgId = backgroundId,
+            bgImageId = backgroundId,
             folderIds = folderIds,
-            openType = openType,
+            isPublic = openType,
             sentence = setence,
             source = ContentsSaveRequest.Source(
                 type = _writeReferenceData.contentType,
@@ -202,10 +202,10 @@ class WriteFragmentViewModel @Inject constructor(
         // is not stored.
         viewModelScope.launch {
             val body = ContentsEditRequest(
-                backImgId = _writeBackgroundData.value.backImgId,
+                bgImageId = _writeBackgroundData.value.backImgId,
                 folderIds = _writeSelectFolderList.value.selectFolderListData.map { it.toString() },
-                openType = openType,
-                metaId = contentsId.toString(),
+                isPublic = openType,
+                sentenceId = contentsId.toString(),
                 sentence = setence,
                 source = ContentsEditRequest.Source(
                     type = _writeReferenceData.contentType,
@@ -278,7 +278,7 @@ class WriteFragmentViewModel @Inject constructor(
         completeFolderListData(
             FolderListResult(
                 selectFolderListData = sentenceDetail.folderSection?.items?.map { it.id.toInt() }?.toMutableList() ?: mutableListOf(),
-                initFolderName = sentenceDetail.folderSection?.items?.firstOrNull()?.title
+                folderName = sentenceDetail.folderSection?.items?.firstOrNull()?.title
             )
         )
 
@@ -319,12 +319,14 @@ class WriteFragmentViewModel @Inject constructor(
     }
 
     fun getLastWriteInfo(): ContentsSaveRequest{
-        return getLastWriteInfoUseCase()
+        // The preference store answers a default request (no folders, an empty Etc source) when
+        // nothing has been saved, so the value is never null.
+        return getLastWriteInfoUseCase()!!
     }
 
     fun saveWriteCount(count: Int){
         saveWriteCountUseCase(
-            value = count
+            count = count
         )
     }
 

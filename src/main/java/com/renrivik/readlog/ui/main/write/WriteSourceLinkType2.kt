@@ -5,4 +5,4 @@ import com.renrivik.readlog.util.NavigateLink
 /**
  * Maps a navigation link to its write-source bottom sheet route, type 2.
  */
-object WriteSourceLinkType2 : (NavigateLink) -> String by { it.toWriteSourceBottomSheet(type = 2) }
+object WriteSourceLinkType2 : (NavigateLink) -> String by { it.toWriteSourceBottomSheet(index = 2) }

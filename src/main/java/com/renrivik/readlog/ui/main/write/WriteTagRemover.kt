@@ -3,7 +3,7 @@ package com.renrivik.readlog.ui.main.write
 import com.renrivik.domain.model.main.write.WriteTag
 
 class WriteTagRemover(private val fragment: WriteFragment) : (String) -> Unit by { tagName ->
-    fragment.writeFragmentViewModel.tagList.value.remove(tagName)
+    (fragment.writeFragmentViewModel.tagList.value as MutableList<String>).remove(tagName)
     /**
      * Resubmits the remaining names as fresh WriteTag items, each with 1.
      */

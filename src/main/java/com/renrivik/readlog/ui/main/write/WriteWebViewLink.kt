@@ -5,4 +5,4 @@ import com.renrivik.readlog.util.NavigateLink
 /**
  * Builds a web view route for the URL fixed at construction.
  */
-class WriteWebViewLink(private val url: String) : (NavigateLink) -> String by { it.toWebView(url = url) }
+class WriteWebViewLink(private val url: String) : (NavigateLink) -> String by { it.toWebView(wvurl = url) }

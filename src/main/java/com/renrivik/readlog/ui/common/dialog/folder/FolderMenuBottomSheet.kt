@@ -20,17 +20,17 @@ fun Folder.folderMenuBottomSheet(
     val options = buildList {
         if (showPinOption) {
             if (pinned) {
-                add(ImageText("UnPinFolder", titleRes = R.string.folder_option_un_pin, drawableRes = R.drawable.ic_unpin_18))
+                add(ImageText("UnPinFolder", textRes = R.string.folder_option_un_pin, drawableRes = R.drawable.ic_unpin_18))
             } else {
-                add(ImageText("PinFolder", titleRes = R.string.folder_option_pin, drawableRes = R.drawable.ic_pin_18))
+                add(ImageText("PinFolder", textRes = R.string.folder_option_pin, drawableRes = R.drawable.ic_pin_18))
             }
         }
-        add(ImageText("EditFolder", titleRes = R.string.folder_option_edit, drawableRes = R.drawable.ic_edit_18))
-        add(ImageText("DeleteFolder", titleRes = R.string.folder_option_delete, drawableRes = R.drawable.ic_delete_18))
+        add(ImageText("EditFolder", textRes = R.string.folder_option_edit, drawableRes = R.drawable.ic_edit_18))
+        add(ImageText("DeleteFolder", textRes = R.string.folder_option_delete, drawableRes = R.drawable.ic_delete_18))
     }
     // The receiver folder is attached as data and handed back to the listener. A null folder
     // triggers no callback.
-    return OptionBottomSheetDialog.newInstance(options).apply {
+    return OptionBottomSheetDialog.newInstance<Folder>(options).apply {
         setData(this@folderMenuBottomSheet)
         // Ids in the when branches must match the ImageText ids above. An unmatched id does
         // nothing.
@@ -58,15 +58,15 @@ fun Folder.othersFolderMenuBottomSheet(
     val options = buildList {
         if (showPinOption) {
             if (pinned) {
-                add(ImageText("UnPinFolder", titleRes = R.string.folder_option_un_pin, drawableRes = R.drawable.ic_unpin_18))
+                add(ImageText("UnPinFolder", textRes = R.string.folder_option_un_pin, drawableRes = R.drawable.ic_unpin_18))
             } else {
-                add(ImageText("PinFolder", titleRes = R.string.folder_option_pin, drawableRes = R.drawable.ic_pin_18))
+                add(ImageText("PinFolder", textRes = R.string.folder_option_pin, drawableRes = R.drawable.ic_pin_18))
             }
         }
-        add(ImageText("UnScrapFolder", titleRes = R.string.folder_option_un_scrap, drawableRes = R.drawable.ic_un_scrap_18))
-        add(ImageText("ReportFolder", titleRes = R.string.folder_option_report, drawableRes = R.drawable.ic_report_18))
+        add(ImageText("UnScrapFolder", textRes = R.string.folder_option_un_scrap, drawableRes = R.drawable.ic_un_scrap_18))
+        add(ImageText("ReportFolder", textRes = R.string.folder_option_report, drawableRes = R.drawable.ic_report_18))
     }
-    return OptionBottomSheetDialog.newInstance(options).apply {
+    return OptionBottomSheetDialog.newInstance<Folder>(options).apply {
         setData(this@othersFolderMenuBottomSheet)
         setListener(OptionSelectionListener<Folder> { option, folder ->
             when (option.id) {

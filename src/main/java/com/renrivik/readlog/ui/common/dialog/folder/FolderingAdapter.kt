@@ -103,7 +103,7 @@ class FolderingAdapter(
                 updatePadding(item.margin)
                 isSelected = item.selected
                 // The folder menu button is always hidden in this list.
-                setMenuButtonIsVisible(false)
+                menuButtonIsVisible = false
                 isEnabled = item.enabled
                 bind(item.folder)
             }

@@ -44,18 +44,18 @@ class FolderingBottomSheetDialog : Hilt_FolderingBottomSheetDialog<BottomSheetFo
    * viewModel are not touched during construction.
    */
   private val adapter = FolderingAdapter(
-    commonOption = SortableHeaderOption(
-      isVisibleMyFolder = true,
-      isVisibleOtherFolder = false,
-      isVisibleGridList = true,
-      isDraggableMyFolder = true,
-      myFolderTitle = { getString(R.string.folder_total_count, it) },
-      toggleListener = { viewModel.toggleGrid() },
-      addListener = {
+    sortableHeaderOption = SortableHeaderOption(
+      totalCountIsVisible = true,
+      sortButtonIsVisible = false,
+      optionButtonIsVisible = true,
+      textButtonIsVisible = true,
+      totalCountFormatter = { getString(R.string.folder_total_count, it) },
+      onClickOption = { viewModel.toggleGrid() },
+      onClickTextButton = {
         findNavigator().safeNavigate { toAddFolderBottomSheet() }
       }
     ),
-    folderClickListener = { viewModel.toggleSelection(it.folder.id) }
+    onClick = { viewModel.toggleSelection(it.folder.id) }
   )
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ class FolderingBottomSheetDialog : Hilt_FolderingBottomSheetDialog<BottomSheetFo
   }
 
   private fun initViews() {
-    binding.layoutContainer.setFullHeight()
+    setFullHeight(binding.layoutContainer)
 
     binding.tbFoldering.ivLeftButton.setOnClickListener { dismiss() }
     binding.rvFolderItems.adapter = adapter
@@ -85,11 +85,11 @@ class FolderingBottomSheetDialog : Hilt_FolderingBottomSheetDialog<BottomSheetFo
       if(viewModel.originSelection.isNotEmpty() && !state.hasSelection) {
         CommonDialog(
           context = requireContext(),
-          titleText = getString(R.string.contents_folder_cancel_alert_dialog_title),
-          leftBtnText = getString(R.string.dialog_bottom_button_delete),
-          leftBtnListener = { viewModel.complete() },
-          rightBtnText = getString(R.string.dialog_bottom_button_no),
-          isCancelable = true,
+          title = getString(R.string.contents_folder_cancel_alert_dialog_title),
+          positiveButtonName = getString(R.string.dialog_bottom_button_delete),
+          positiveButtonListener = { viewModel.complete() },
+          negativeButtonName = getString(R.string.dialog_bottom_button_no),
+          cancelable = true,
         ).show()
       } else {
         viewModel.complete()
@@ -109,11 +109,11 @@ class FolderingBottomSheetDialog : Hilt_FolderingBottomSheetDialog<BottomSheetFo
       // isGrid value.
       merge(
         EventBus.event.filter { it is SystemEvent.OnConfigurationChanged },
-        viewModel.isGrid(),
+        viewModel.isGrid,
       ).collectLatest {
         // Re-apply the grid layout on configuration changes and grid toggles
-        binding.rvFolderItems.commonGridSetting(viewLifecycleOwner, viewModel.isGrid().value,
-          spanCount = 1)
+        binding.rvFolderItems.commonGridSetting(viewLifecycleOwner, viewModel.isGrid.value,
+          drop = 1)
       }
     }
   }
@@ -145,8 +145,8 @@ class FolderingBottomSheetDialog : Hilt_FolderingBottomSheetDialog<BottomSheetFo
         requireActivity().supportFragmentManager.setFragmentResult(
           KEY_FOLDERING_DIALOG, bundleOf(
             KEY_RESULT_FOLDERING to event.foldering,
-            KEY_RESULT_SENTENCE_ID to viewModel.getSentenceId(),
-            KEY_RESULT_DIFF_COUNT to viewModel.getDiffCount(),
+            KEY_RESULT_SENTENCE_ID to viewModel.sentenceId,
+            KEY_RESULT_DIFF_COUNT to viewModel.diffCount,
           )
         )
         dismiss()

@@ -22,8 +22,8 @@ data class FolderingState(
         addAll(
             folderingItems.map { folder: Folder ->
                 SelectableFolder(
-                    model = folder,
-                    isSelected = selectedItems.contains(folder.id),
+                    folder = folder,
+                    selected = selectedItems.contains(folder.id),
                     margin = Margin(vertical = 6, horizontal = 6)
                 )
             }

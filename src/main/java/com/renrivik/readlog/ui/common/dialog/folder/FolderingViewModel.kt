@@ -46,10 +46,10 @@ class FolderingViewModel @Inject constructor(
 
     private val sortableHeader = MutableStateFlow(
         SortableHeader(
-            actionText = ImageText(
-                key = "NEW_FOLDER",
-                text = R.string.storage_folder_new_folder_add,
-                image = R.drawable.ic_input_box_plus_24_primary
+            textButton = ImageText(
+                id = "NEW_FOLDER",
+                textRes = R.string.storage_folder_new_folder_add,
+                drawableRes = R.drawable.ic_input_box_plus_24_primary
             )
         )
     )
@@ -62,11 +62,11 @@ class FolderingViewModel @Inject constructor(
     val state: StateFlow<FolderingState> = combine(_state, isGrid, sortableHeader) { state, isGrid, header ->
         state.copy(
             sortableHeader = header.copy(
-                sortByText = DisplayValue.of(state.totalCount),
-                actionIcon = if (isGrid) R.drawable.ic_list_grid else R.drawable.ic_list_linear,
-                contentMargin = Margin(6, 6, 20, 10),
+                totalCount = DisplayValue.of(state.totalCount),
+                optionDrawableId = if (isGrid) R.drawable.ic_list_grid else R.drawable.ic_list_linear,
+                margin = Margin(6, 6, 20, 10),
             ),
-            isGrid = isGrid
+            grid = isGrid
         )
     }.stateInUi(viewModelScope, FolderingState())
 
@@ -79,49 +79,49 @@ class FolderingViewModel @Inject constructor(
     }
 
     private fun initLoad() {
-        _state.update { it.copy(isProcessing = true) }
+        _state.update { it.copy(loading = true) }
         viewModelScope.launch {
-            folderRepository.getFolderingInfo(sentenceId)
+            folderRepository.getFolderingInfo(sentenceId.orEmpty())
                 .onSuccess {
                     _state.update { state ->
                         originSelection.clear()
-                        originSelection.addAll(it.folders.asSequence()
+                        originSelection.addAll(it.getFolders().asSequence()
                             .filter { folder -> folder.scrap == true }
                             .map { folder -> folder.id }
                         )
 
                         //sentenceId 가 없는 경우, 가장 첫번째 폴더에 default 로 selection
-                        if (sentenceId == null && it.folders.isNotEmpty()) {
+                        if (sentenceId == null && it.getFolders().isNotEmpty()) {
                             // With no sentenceId, the first folder counts as part of the original
                             // selection, so leaving it selected is treated as no change.
-                            originSelection.add(it.folders.first().id)
+                            originSelection.add(it.getFolders().first().id)
                         }
 
                         state.copy(
-                            isProcessing = false,
+                            loading = false,
                             isMine = it.isMine,
-                            folders = it.folders,
-                            selectedFolderIds = HashSet(originSelection)
+                            folderingItems = it.getFolders(),
+                            selectedItems = HashSet(originSelection)
                         )
                     }
                 }
             // Runs after onSuccess as well as on failure, so the loading flag is always cleared.
-            _state.update { it.copy(isProcessing = false) }
+            _state.update { it.copy(loading = false) }
         }
     }
 
     fun refresh() {
-        _state.update { it.copy(isProcessing = true) }
+        _state.update { it.copy(loading = true) }
         viewModelScope.launch {
-            folderRepository.getFolderingInfo(sentenceId)
+            folderRepository.getFolderingInfo(sentenceId.orEmpty())
                 .onSuccess { result ->
                     _state.update {
                         // Only folder data is replaced. The user's current selection and
                         // originSelection are kept.
-                        it.copy(isProcessing = false, isMine = result.isMine, folders = result.folders)
+                        it.copy(loading = false, isMine = result.isMine, folderingItems = result.getFolders())
                     }
                 }
-            _state.update { it.copy(isProcessing = false) }
+            _state.update { it.copy(loading = false) }
         }
     }
 
@@ -147,7 +147,7 @@ class FolderingViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            _state.update { it.copy(isProcessing = true) }
+            _state.update { it.copy(loading = true) }
 
             val result = folderingUseCase(
                 FolderingRequest(
@@ -170,9 +170,10 @@ class FolderingViewModel @Inject constructor(
             result.onFailure {
                 when (it) {
                     is Result.Failure.HttpError.MaxLimitExceeded -> event(FolderingEvent.ScrapLimited)
+                    else -> {}
                 }
             }
-            _state.update { it.copy(isProcessing = false) }
+            _state.update { it.copy(loading = false) }
         }
     }
 

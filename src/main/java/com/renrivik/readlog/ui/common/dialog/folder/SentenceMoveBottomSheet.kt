@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.merge
 
 @AndroidEntryPoint
 class SentenceMoveBottomSheet :
-    BaseBottomSheetDialog<BottomSheetSentenceMoveBinding>(
+    Hilt_SentenceMoveBottomSheet<BottomSheetSentenceMoveBinding>(
         R.layout.bottom_sheet_sentence_move
     ) {
 
@@ -31,16 +31,16 @@ class SentenceMoveBottomSheet :
 
     private val adapter: FolderingAdapter =
         FolderingAdapter(
-            option = SortableHeaderOption(
-                isShowTitle = true,
-                isShowOption = false,
-                isShowCount = true,
-                isShowSorting = true,
-                countTitle = { count -> getString(R.string.folder_total_count, count) },
-                onGridClicked = { viewModel.toggleGrid() },
-                onAddClicked = { findNavigator().safeNavigate { toAddFolderBottomSheet() } }
+            sortableHeaderOption = SortableHeaderOption(
+                totalCountIsVisible = true,
+                sortButtonIsVisible = false,
+                optionButtonIsVisible = true,
+                textButtonIsVisible = true,
+                totalCountFormatter = { count -> getString(R.string.folder_total_count, count) },
+                onClickOption = { viewModel.toggleGrid() },
+                onClickTextButton = { findNavigator().safeNavigate { toAddFolderBottomSheet() } }
             ),
-            onItemClicked = { viewModel.selectFolder(it) },
+            onClick = { viewModel.selectFolder(it) },
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {

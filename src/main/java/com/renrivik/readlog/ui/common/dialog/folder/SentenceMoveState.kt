@@ -32,9 +32,9 @@ data class SentenceMoveState(
             addAll(
                 folders.map {
                     SelectableFolder(
-                        data = it,
+                        folder = it,
                         selected = selectedFolders.contains(it.id),
-                        editable = it.id != originFolderId,
+                        enabled = it.id != originFolderId,
                         margin = Margin(top = 6, bottom = 6)
                     )
                 }

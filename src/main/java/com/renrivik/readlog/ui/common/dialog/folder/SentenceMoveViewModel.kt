@@ -43,17 +43,17 @@ class SentenceMoveViewModel @Inject constructor(
 
     private val sortableHeader: MutableStateFlow<SortableHeader> = MutableStateFlow(
         SortableHeader(
-            newFolderAddButton = ImageText(
+            textButton = ImageText(
                 "NEW_FOLDER",
-                image = R.drawable.ic_input_box_plus_24_primary,
-                text = R.string.storage_folder_new_folder_add
+                drawableRes = R.drawable.ic_input_box_plus_24_primary,
+                textRes = R.string.storage_folder_new_folder_add
             ),
-            padding = Margin(10),
+            margin = Margin(10),
         )
     )
 
     private val _state: MutableStateFlow<SentenceMoveState> = MutableStateFlow(
-        SentenceMoveState(folderId = folderId)
+        SentenceMoveState(originFolderId = folderId)
     )
     /**
      * Overlays the grid flag and header onto the raw state; the header count is recomputed from
@@ -65,13 +65,13 @@ class SentenceMoveViewModel @Inject constructor(
         sortableHeader
     ) { state, isGrid, sortableHeader ->
         state.copy(
-            isGrid = isGrid,
+            grid = isGrid,
             sortableHeader = sortableHeader.copy(
-                count = DisplayValue.of(state.totalCount),
-                icon = if (isGrid) R.drawable.ic_list_grid else R.drawable.ic_list_linear
+                totalCount = DisplayValue.of(state.totalCount),
+                optionDrawableId = if (isGrid) R.drawable.ic_list_grid else R.drawable.ic_list_linear
             )
         )
-    }.stateInUi(viewModelScope, initialValue = SentenceMoveState(folderId = folderId))
+    }.stateInUi(viewModelScope, initialValue = SentenceMoveState(originFolderId = folderId))
 
     private val _event: Channel<SentenceMoveEvent> = Channel()
     val event: Flow<SentenceMoveEvent> = _event.receiveAsFlow()
@@ -117,18 +117,18 @@ class SentenceMoveViewModel @Inject constructor(
 
     private fun initLoad(cleanChecks: Boolean = true) {
         viewModelScope.launch {
-            _state.update { it.copy(isLoading = true) }
-            folderRepository.getFolderingInfo(null).onSuccess { foldering ->
+            _state.update { it.copy(loading = true) }
+            folderRepository.getFolderingInfo("").onSuccess { foldering ->
                 _state.update {
                     var newState = it.copy(
-                        isLoading = false,
-                        folders = foldering.folders
+                        loading = false,
+                        folders = foldering.getFolders()
                     )
 
                     // Only the first load clears the selection; refresh passes false so picks
                     // survive a reload.
                     if (cleanChecks) {
-                        newState = newState.copy(selectedIds = hashSetOf())
+                        newState = newState.copy(selectedFolders = hashSetOf())
                     }
 
                     newState
@@ -137,7 +137,7 @@ class SentenceMoveViewModel @Inject constructor(
 
             // Clears the loading flag even when the request fails, since onSuccess only covers the
             // success path.
-            _state.update { it.copy(isLoading = false) }
+            _state.update { it.copy(loading = false) }
         }
     }
 

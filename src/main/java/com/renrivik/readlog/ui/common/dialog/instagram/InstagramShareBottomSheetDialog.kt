@@ -57,7 +57,7 @@ class InstagramShareBottomSheetDialog :
     private val scrollHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
     var isRatioVariable = false
-    private val instagramShareFragmentArgs: Args? = findNavigator().args
+    private val instagramShareFragmentArgs: Args? = findNavigator().getArgs()
 
     var alignment: String = "left"
 
@@ -117,7 +117,7 @@ class InstagramShareBottomSheetDialog :
 
         // If the "sentence" argument is absent, the content texts stay unset, but the controls
         // below are still wired.
-        val contentData = instagramShareFragmentArgs?.getReferenceType("sentence") as Content?
+        val contentData = instagramShareFragmentArgs?.getReferenceType<Any>("sentence") as Content<TcContentBottom.SelectableType>?
         contentData?.apply {
             instagramShareViewModel.setContentInfo(this)
 
@@ -136,10 +136,10 @@ class InstagramShareBottomSheetDialog :
             val texts = bottom?.source?.filter { it.isNotBlank() }?.joinToString(" | ")
             val firstText = bottom?.source?.firstOrNull() ?: ""
             binding.textContentsSource.setColorSpan(
-                full = texts,
-                tagged = firstText,
-                colorId = R.color.Gray800,
-                isBold = true
+                originString = texts,
+                targetString = firstText,
+                colorRes = R.color.Gray800,
+                applyBold = true
             )
 
             binding.cvLogInfo.setCardBackgroundColor(getColor(R.color.Gray800_a05))
@@ -444,14 +444,14 @@ class InstagramShareBottomSheetDialog :
 
                 // The source span is rebuilt with the new color because setColorSpan bakes the
                 // color into the text.
-                val bottom = instagramShareViewModel.contentInfo.bottom as TcContentBottom.SelectableType?
+                val bottom = instagramShareViewModel.getContentInfo().bottom as TcContentBottom.SelectableType?
                 val texts = bottom?.source?.filter { it.isNotBlank() }?.joinToString(" | ")
                 val firstText = bottom?.source?.firstOrNull() ?: ""
                 binding.textContentsSource.setColorSpan(
-                    full = texts,
-                    tagged = firstText,
-                    colorId = R.color.white,
-                    isBold = true
+                    originString = texts,
+                    targetString = firstText,
+                    colorRes = R.color.white,
+                    applyBold = true
                 )
 
                 binding.cvLogInfo.setCardBackgroundColor(getColor(R.color.white_a25))
@@ -462,14 +462,14 @@ class InstagramShareBottomSheetDialog :
                 binding.textNickName.setTextColor(grayColor)
                 binding.textContentsSource.setTextColor(grayColor)
 
-                val bottom = instagramShareViewModel.contentInfo.bottom as TcContentBottom.SelectableType?
+                val bottom = instagramShareViewModel.getContentInfo().bottom as TcContentBottom.SelectableType?
                 val texts = bottom?.source?.filter { it.isNotBlank() }?.joinToString(" | ")
                 val firstText = bottom?.source?.firstOrNull() ?: ""
                 binding.textContentsSource.setColorSpan(
-                    full = texts,
-                    tagged = firstText,
-                    colorId = R.color.Gray800,
-                    isBold = true
+                    originString = texts,
+                    targetString = firstText,
+                    colorRes = R.color.Gray800,
+                    applyBold = true
                 )
 
                 binding.cvLogInfo.setCardBackgroundColor(getColor(R.color.Gray800_a05))

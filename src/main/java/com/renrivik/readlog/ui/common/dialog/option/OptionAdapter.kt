@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renrivik.domain.model.common.ImageText
 import com.renrivik.readlog.R
 import com.renrivik.readlog.databinding.HolderOptionBottomSheetDialogBinding
-import com.renrivik.readlog.extension.getDp
+import com.renrivik.readlog.extension.dp
 import com.renrivik.readlog.extension.onThrottleClick
 import com.renrivik.readlog.extension.setDrawableStart
 
@@ -70,7 +70,7 @@ class OptionAdapter(
 
             // When both image and drawableRes are set, both calls run, with drawableRes applied
             // second.
-            item.image?.run { binding.tvOption.setDrawableStart(this, getDp(18), getDp(18)) }
+            item.image?.run { binding.tvOption.setDrawableStart(this, 18.dp, 18.dp) }
             item.drawableRes?.run { binding.tvOption.setDrawableStart(getDrawable(this)) }
 
             // Text precedence is text, then the textRes string, then an empty string when neither

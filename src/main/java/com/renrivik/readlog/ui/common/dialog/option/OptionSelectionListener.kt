@@ -5,7 +5,7 @@ import com.renrivik.domain.model.common.ImageText
 /**
  * Receives the selected option together with the data given to the dialog.
  */
-interface OptionSelectionListener<T> {
+fun interface OptionSelectionListener<T> {
     /**
      * 사용자가 옵션을 선택하면 호출됨
      *

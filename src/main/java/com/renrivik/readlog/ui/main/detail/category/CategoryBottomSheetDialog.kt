@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class CategoryBottomSheetDialog :
-    BaseBottomSheetDialogFragment<BottomSheetDialogWriteCategoryBinding>(R.layout.bottom_sheet_dialog_write_category) {
+    Hilt_CategoryBottomSheetDialog<BottomSheetDialogWriteCategoryBinding>(R.layout.bottom_sheet_dialog_write_category) {
 
     companion object {
         const val TAG = "CategoryBottomSheetDialog"

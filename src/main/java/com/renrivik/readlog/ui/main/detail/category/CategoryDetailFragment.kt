@@ -83,7 +83,7 @@ class CategoryDetailFragment : Hilt_CategoryDetailFragment<FragmentCategoryDetai
 
     /** 문장 카드 리스트 adapter */
     internal val sentenceAdapter = ComponentAdapter(
-        TcOption(listener = this),
+        TcOption(selectableTcListener = this),
         sortableHeaderOption = SortableHeaderOption(onClickSort = { sortOption.show(childFragmentManager, null) })
     )
 
@@ -118,7 +118,7 @@ class CategoryDetailFragment : Hilt_CategoryDetailFragment<FragmentCategoryDetai
 
         // The start colors apply while the write button is expanded; the end colors apply once it
         // collapses (see the writeButtonCollapsed observer).
-        tbCategoryDetail.startColorSet = ToolbarColorSet(R.color.transparent, R.color.White, R.color.transparent)
+        tbCategoryDetail.setStartColorSet(ToolbarColorSet(R.color.transparent, R.color.White, R.color.transparent))
         tbCategoryDetail.endColorSet = ToolbarColorSet(R.color.White, R.color.Gray800, R.color.Black)
 
         // recyclerveiw
@@ -156,8 +156,8 @@ class CategoryDetailFragment : Hilt_CategoryDetailFragment<FragmentCategoryDetai
                     with(binding.tbCategoryDetail.tvTitle) {
                         setUnderlinedText(category.name)
                     }
-                    // On every category change the header is reset to closed.
-                    headerAdapter.setCategory(category.toUi(isOpen = false))
+                    // On every category change the header is rebound, unselected.
+                    headerAdapter.setCategory(category.toUi())
                 }
             }
             repeatOnStarted {
@@ -205,7 +205,7 @@ class CategoryDetailFragment : Hilt_CategoryDetailFragment<FragmentCategoryDetai
         findNavigator().safeNavigate {
             toContentDetail(
                 contentId = content.id,
-                source = ContentsDetailFragment.DFineryContentsDetailSource.Category.value
+                path = ContentsDetailFragment.DFineryContentsDetailSource.Category.value
             )
         }
     }
@@ -234,9 +234,9 @@ class CategoryDetailFragment : Hilt_CategoryDetailFragment<FragmentCategoryDetai
         content ?: return
 
         showShareBottomSheet(
-            content = content,
-            shareData = viewModel.shareData,
-            kakaoShareData = viewModel.kakaoShareData
+            sentence = content,
+            shareThumbnail = viewModel.shareData,
+            kakaoShareThumbnail = viewModel.kakaoShareData
         )
     }
 }

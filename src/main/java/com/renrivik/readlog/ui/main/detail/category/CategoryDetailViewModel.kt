@@ -122,8 +122,8 @@ class CategoryDetailViewModel @Inject constructor(
                     // pages appended later keep the flags their response carried until either set
                     // emits again.
                     it.copy(
-                        isReported = reportedContents.contains(it.id),
-                        isUserBlocked = blockedUsers.contains(it.userId)
+                        isReport = reportedContents.contains(it.id),
+                        isBlocked = blockedUsers.contains(it.userId)
                     )
                 }
             }
@@ -196,7 +196,7 @@ class CategoryDetailViewModel @Inject constructor(
                 CategorySentenceRequest(
                     categoryId = categoryId.toString(),
                     sortType = sortType,
-                    pageNum = pageNum
+                    page = pageNum
                 )
             )
             if (result.isSuccessful) {

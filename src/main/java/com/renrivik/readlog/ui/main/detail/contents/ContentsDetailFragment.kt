@@ -11,8 +11,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.dynamiclinks.ktx.androidParameters
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
 import com.google.firebase.ktx.Firebase
@@ -35,9 +36,6 @@ import com.renrivik.readlog.extension.findNavigator
 import com.renrivik.readlog.extension.onThrottleClick
 import com.renrivik.readlog.extension.repeatOnStarted
 import com.renrivik.readlog.extension.snackbar
-import com.renrivik.readlog.ui.common.content.listener.FolderListener
-import com.renrivik.readlog.ui.common.content.listener.ProfileListener
-import com.renrivik.readlog.ui.common.content.listener.SelectableTcListener
 import com.renrivik.readlog.ui.common.dialog.CommonDialog
 import com.renrivik.readlog.ui.common.dialog.option.OptionBottomSheetDialog
 import com.renrivik.readlog.ui.main.MainActivityViewModel
@@ -55,7 +53,7 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
     internal val contentsDetailViewModel: ContentsDetailViewModel by viewModels()
     private val mainActivityViewModel: MainActivityViewModel by activityViewModels()
 
-    private val contentsIdArgs: ContentsDetailFragmentArgs by navArgs()
+    internal val contentsIdArgs: ContentsDetailFragmentArgs by navArgs()
 
     var isScrolling: Boolean = false
     var scrollListener: RecyclerView.OnScrollListener? = null
@@ -69,12 +67,12 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
                 ImageText(
                     id = OPTION_CONTENTS_EDIT,
                     text = getString(R.string.folder_contents_edit),
-                    imageResId = R.drawable.ic_edit_18
+                    drawableRes = R.drawable.ic_edit_18
                 ),
                 ImageText(
                     id = OPTION_CONTENTS_DELETE,
                     text = getString(R.string.folder_contents_delete),
-                    imageResId = R.drawable.ic_delete_18
+                    drawableRes = R.drawable.ic_delete_18
                 )
             )
         } else {
@@ -82,39 +80,36 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
                 ImageText(
                     id = OPTION_REPORT,
                     text = getString(R.string.contents_detail_bottom_sheet_dialog_report),
-                    imageResId = R.drawable.ic_report_18
+                    drawableRes = R.drawable.ic_report_18
                 ),
                 ImageText(
                     id = OPTION_BLOCK,
                     text = getString(R.string.contents_detail_bottom_sheet_dialog_block),
-                    imageResId = R.drawable.ic_block_18
+                    drawableRes = R.drawable.ic_block_18
                 )
             )
         }
 
-        OptionBottomSheetDialog.newInstance(optionList).apply {
+        OptionBottomSheetDialog.newInstance<Unit>(optionList).apply {
             setListener { item, _ ->
                 when (item.id) {
                     OPTION_CONTENTS_EDIT -> findNavigator().safeNavigate(
                         args = Args().apply {
-                            // The whole current detail object goes to the edit screen under
-                            // "sentenceDetail". The edit outcome returns through the fragment
+                            // The whole current detail object goes to the write screen (edit mode)
+                            // under "sentenceDetail". The edit outcome returns through the fragment
                             // result listener set up in setupUI.
                             putReferenceType("sentenceDetail", contentsDetailViewModel.contentsDetailLowData.value)
                         },
-                        navDirections = {
-                            ContentsDetailFragmentDirections.actionContentsDetailFragmentToContentsEditFragment()
-                        }
+                        deepLink = ToWriteLink
                     )
 
                     OPTION_CONTENTS_DELETE -> CommonDialog(
                         context = this@ContentsDetailFragment.requireContext(),
-                        description = getString(R.string.storage_contents_delete_alert_dialog_cancel),
-                        yesButtonText = getString(R.string.dialog_bottom_button_contents_delete),
-                        yesAction = { contentsDetailViewModel.requestContentsDelete(contentsIdArgs.contentsId.toString()) },
-                        noButtonText = getString(R.string.dialog_bottom_button_no),
-                        noAction = { },
-                        isTitleFont = true
+                        message = getString(R.string.storage_contents_delete_alert_dialog_cancel),
+                        positiveButtonName = getString(R.string.dialog_bottom_button_contents_delete),
+                        positiveButtonListener = { contentsDetailViewModel.requestContentsDelete(contentsIdArgs.contentsId.toString()) },
+                        negativeButtonName = getString(R.string.dialog_bottom_button_no),
+                        negativeButtonListener = { }
                     ).show()
 
                     // If the author is already blocked, a message is shown and the listener
@@ -125,12 +120,12 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
                     } else {
                         CommonDialog(
                             context = this@ContentsDetailFragment.requireContext(),
-                            description = getString(
+                            message = getString(
                                 R.string.contents_detail_block_alert_dialog_content,
                                 contentsDetailViewModel.nickName.value
                             ),
-                            yesButtonText = getString(R.string.dialog_bottom_button_block),
-                            yesAction = {
+                            positiveButtonName = getString(R.string.dialog_bottom_button_block),
+                            positiveButtonListener = {
                                 (contentsDetailViewModel.contentsDetailLowData.value as SentenceDetail).bottom
                                     ?.introduce?.id?.let {
                                         // The block targets the author's introduce id. If bottom,
@@ -138,9 +133,8 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
                                         contentsDetailViewModel.requestContentsBlock(it)
                                     }
                             },
-                            noButtonText = getString(R.string.dialog_bottom_button_no),
-                            noAction = { },
-                            isTitleFont = true
+                            negativeButtonName = getString(R.string.dialog_bottom_button_no),
+                            negativeButtonListener = { }
                         ).show()
                     }
 
@@ -151,9 +145,7 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
                             this@ContentsDetailFragment.snackbar(getString(R.string.toast_message_report_already))
                             return@setListener
                         } else {
-                            ReportBottomSheetDialog { reportType, reportContent ->
-                                contentsDetailViewModel.requestContentsReport(reportType, reportContent)
-                            }.let {
+                            ReportBottomSheetDialog(ReportRequestHandler(this@ContentsDetailFragment)).let {
                                 // Here this@apply is the option sheet, which was shown on this
                                 // fragment's childFragmentManager. Its parentFragmentManager is
                                 // that same manager, so the report sheet is added alongside the
@@ -178,26 +170,26 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
             ImageText(
                 id = OPTION_INSTAGRAM_SHARE,
                 text = getString(R.string.folder_contents_share_instagram),
-                imageResId = R.drawable.ic_insta_18
+                drawableRes = R.drawable.ic_insta_18
             ),
             ImageText(
                 id = OPTION_KAKAO_SHARE,
                 text = getString(R.string.folder_contents_share_kakao),
-                imageResId = R.drawable.ic_kakao_18
+                drawableRes = R.drawable.ic_kakao_18
             ),
             ImageText(
                 id = OPTION_LINK_COPY,
                 text = getString(R.string.folder_contents_link_copy),
-                imageResId = R.drawable.ic_link_18
+                drawableRes = R.drawable.ic_link_18
             ),
             ImageText(
                 id = OPTION_OTHER_SHARE,
                 text = getString(R.string.folder_contents_share_other),
-                imageResId = R.drawable.ic_share_etc_18
+                drawableRes = R.drawable.ic_share_etc_18
             ),
         )
 
-        OptionBottomSheetDialog.newInstance(
+        OptionBottomSheetDialog.newInstance<Unit>(
             optionList, getString(R.string.contents_detail_bottom_sheet_dialog_title)
         ).apply {
             setListener { item, _ ->
@@ -208,26 +200,10 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
 
     private val contentsDetailFragmentListAdapter: ContentsDetailFragmentListAdapter by lazy {
         ContentsDetailFragmentListAdapter(
-            object : ContentsDetailClickEvent {
-                override fun onClickShare() {
-                    shareOptionBottomSheet.show(childFragmentManager, TAG)
-                }
-            },
-            object : ProfileListener {
-                override fun onClickProfile(userId: String) {
-                    findNavigator().navigateToProfile(userId)
-                }
-            },
-            object : SelectableTcListener {
-                override fun onClickSelectableTc(contentsId: String) {
-                    findNavigator().navigateToContentsDetail(contentsId)
-                }
-            },
-            object : FolderListener {
-                override fun onClickFolder(folderId: String) {
-                    findNavigator().navigateToFolderDetail(folderId)
-                }
-            }
+            ContentsDetailFragmentClickEvent(this),
+            ContentsDetailFragmentProfileListener(this),
+            ContentsDetailSelectableListener(this),
+            ContentsDetailFolderListener(this)
         )
     }
 
@@ -251,7 +227,7 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
 
                 // This is read once when the view is set up, so a login change while this view
                 // exists does not toggle the button.
-                showMoreButton = contentsDetailViewModel.isLoggedIn
+                setShowMoreButton(contentsDetailViewModel.isLoggedIn())
 
                 ivMoreButton.setOnClickListener {
                     moreOptionBottomSheet.show(childFragmentManager, TAG)
@@ -260,11 +236,11 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
 
             rvContentDetail.apply {
                 adapter = contentsDetailFragmentListAdapter
-                // Reaching the trigger point asks the view model for the next page, and the grown
-                // list arrives through contentsDetailListData.
+                // Passing the trigger point collapses the write button, and scrolling back expands
+                // it again through writeButtonCollapsed.
                 addTriggerScrollListener(
                     lifecycleOwner = viewLifecycleOwner,
-                    onTriggerScroll = contentsDetailViewModel::requestNextPage,
+                    onTriggered = contentsDetailViewModel::setWriteButtonCollapse,
                 )
             }
 
@@ -279,9 +255,7 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
                 DfineryUtil.onEnterContentWriteDfinery(DFineryContentsDetailSource.ContentDetail.value)
                 // 내 저장추가 페이지 화면 이동
                 findNavigator().safeNavigate(
-                    navDirections = {
-                        ContentsDetailFragmentDirections.actionContentsDetailFragmentToContentsWriteFragment()
-                    }
+                    deepLink = ToWriteLink
                 )
             }
 
@@ -302,53 +276,29 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
 
             // Each flow gets its own launch because collect suspends, and a single coroutine would
             // never reach the flows after the first.
-            launch {
-                contentsDetailViewModel.contentsDetailListData.collect { responseContentsDetail(it) }
-            }
+            launch { observeContentsDetail() }
 
-            launch {
-                contentsDetailViewModel.isLoading.collect { mainActivityViewModel.setLoading(it) }
-            }
+            launch { observeLoading() }
 
-            launch {
-                // Delete and block both leave the screen once their result arrives. Report and
-                // bookmark keep the screen and refetch the detail instead.
-                contentsDetailViewModel.contentsDeleteResult.collect { binding.root.findNavController().popBackStack() }
-            }
+            // Delete leaves the screen once its result arrives. Block and report keep the screen
+            // and update the header instead.
+            launch { observeDeleteSuccess() }
 
-            launch {
-                contentsDetailViewModel.contentsBlockResult.collect { binding.root.findNavController().popBackStack() }
-            }
+            launch { observeBlockSuccess() }
 
-            launch {
-                contentsDetailViewModel.contentsReportResult.collect { contentsDetailViewModel.requestContentsDetail() }
-            }
+            launch { observeContentsFoldering() }
 
-            launch {
-                contentsDetailViewModel.errorMessage.collect { snackbar(it) }
-            }
+            launch { observeError() }
 
-            launch {
-                contentsDetailViewModel.toastMessageResId.collect { snackbar(it) }
-            }
+            launch { observeBlockLimited() }
 
-            launch {
-                contentsDetailViewModel.shareEvent.collect { shareOptionBottomSheet.show(childFragmentManager, TAG) }
-            }
+            launch { observeSparkEvent() }
 
-            launch {
-                contentsDetailViewModel.showTopButton.collect {
-                    binding.fabToTop.visibility = if (it) View.VISIBLE else View.GONE
-                }
-            }
+            launch { observeWriteButtonCollapsed() }
 
-            launch {
-                contentsDetailViewModel.bookmarkResult.collect { contentsDetailViewModel.requestContentsDetail() }
-            }
+            launch { observeReportLimited() }
 
-            launch {
-                contentsDetailViewModel.needLogin.collect { findNavigator().navigateToLogin() }
-            }
+            launch { observeLightMode() }
 
         }
     }
@@ -403,10 +353,10 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
                 DfineryUtil.contentsShareOptionDfinery(DFINERY_DATA_INSTAGRAM)
                 findNavigator().safeNavigate(
                     args = Args().apply {
-                        // The Instagram screen receives a new Content built from the detail. id,
-                        // createdAt and myNote are empty and both flags are false. Only sentence
-                        // (null becomes ""), introduce and source (null becomes an empty list)
-                        // come from the detail.
+                        // The Instagram share sheet receives a new Content built from the detail.
+                        // id is empty and both flags are false. Only sentence (null becomes ""),
+                        // introduce with its id and nickname (null becomes "") and source (null
+                        // becomes an empty list) come from the detail.
                         putReferenceType(
                             "sentence",
                             Content(
@@ -414,19 +364,17 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
                                 sentence = (contentsDetailViewModel.contentsDetailLowData.value as SentenceDetail).sentence ?: "",
                                 bottom = TcContentBottom.SelectableType(
                                     introduce = (contentsDetailViewModel.contentsDetailLowData.value as SentenceDetail).bottom?.introduce,
-                                    myNote = "",
+                                    nickname = (contentsDetailViewModel.contentsDetailLowData.value as SentenceDetail).bottom?.introduce?.nickname ?: "",
                                     source = (contentsDetailViewModel.contentsDetailLowData.value as SentenceDetail).bottom?.source
                                         ?: emptyList(),
-                                    isSelected = false,
-                                    isBookmarked = false
+                                    spark = false,
+                                    foldering = false
                                 ),
-                                createdAt = ""
+                                userId = (contentsDetailViewModel.contentsDetailLowData.value as SentenceDetail).bottom?.introduce?.id ?: ""
                             )
                         )
                     },
-                    navDirections = {
-                        ContentsDetailFragmentDirections.actionContentsDetailFragmentToInstagramShareFragment()
-                    },
+                    deepLink = InstagramShareLink,
                 )
             }
 

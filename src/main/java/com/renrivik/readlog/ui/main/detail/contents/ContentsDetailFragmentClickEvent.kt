@@ -24,7 +24,7 @@ class ContentsDetailFragmentClickEvent(private val fragment: ContentsDetailFragm
         fragment.findNavigator().safeNavigate {
             toContentDetail(
                 contentId = contentsClickData.contentsId,
-                detailDfineryLogInfo = ContentsDetailFragment.DFineryContentsDetailSource.ContentDetail.value
+                path = ContentsDetailFragment.DFineryContentsDetailSource.ContentDetail.value
             )
         }
     }
@@ -54,11 +54,11 @@ class ContentsDetailFragmentClickEvent(private val fragment: ContentsDetailFragm
     }
 
     override fun rollbackHeader(item: ContentsDetailListData) {
-        // The seq comes from the screen's contentsId argument, not from item.
+        // The contentsId comes from the screen's contentsId argument, not from item.
         fragment.contentsDetailViewModel.updateContentItem(
             EditEvent(
-                event = "CONTENT_DETAIL_ROLLBACK_REPORT_HEADER",
-                seq = fragment.contentsIdArgs.contentsId.toString()
+                editEventType = "CONTENT_DETAIL_ROLLBACK_REPORT_HEADER",
+                contentsId = fragment.contentsIdArgs.contentsId.toString()
             )
         )
     }
@@ -103,8 +103,8 @@ class ContentsDetailFragmentClickEvent(private val fragment: ContentsDetailFragm
 
         // The source screen goes in the extra bundle under "tag_path", alongside the tag name
         // argument.
-        fragment.findNavigator().safeNavigate(extra = bundle) {
-            toTagDetail(tagName = tagName)
+        fragment.findNavigator().safeNavigate(bundle = bundle) {
+            toTagDetail(keyword = tagName)
         }
     }
 
@@ -115,9 +115,8 @@ class ContentsDetailFragmentClickEvent(private val fragment: ContentsDetailFragm
             fragment.requireContext().let {
                 CommonDialog(
                     context = it,
-                    rightButtonText = fragment.getString(R.string.bottom_button_ok),
-                    rightButtonListener = { },
-                    isOneButton = true,
+                    positiveButtonName = fragment.getString(R.string.bottom_button_ok),
+                    positiveButtonListener = { },
                     message = fragment.getString(R.string.toast_message_share_block)
                 ).show()
             }

@@ -85,7 +85,7 @@ class ContentsDetailFragmentListAdapter(
                 )
                 return ContentsDetailHeaderViewHolder(
                     binding = binding,
-                    context = parent.context,
+                    mContext = parent.context,
                     clickEvent = clickEvent,
                     profileListener::onClickUser
                 )
@@ -122,12 +122,11 @@ class ContentsDetailFragmentListAdapter(
 
             CONTENT_DETAIL_TC -> {
                 val option = TcOption(
-                    isShowTitle = false,
                     selectableTcListener = selectableTcListener,
                 )
                 return CommonTcViewHolder(
                     parent = parent,
-                    tcOption = option
+                    option = option
                 )
             }
             // REPORTED and BLOCKED inflate the same layout and use the same holder class. Only the
@@ -141,9 +140,9 @@ class ContentsDetailFragmentListAdapter(
                 )
                 return ContentsDetailHeaderReportViewHolder(
                     binding = binding,
-                    context = parent.context,
+                    mContext = parent.context,
                     clickEvent = clickEvent,
-                    headerState = ContentsDetailHeaderReportViewHolder.HeaderState.Report
+                    type = ContentsDetailHeaderReportViewHolder.HeaderState.Report
                 )
             }
             CONTENT_DETAIL_HEADER_BLOCKED -> {
@@ -155,9 +154,9 @@ class ContentsDetailFragmentListAdapter(
                 )
                 return ContentsDetailHeaderReportViewHolder(
                     binding = binding,
-                    context = parent.context,
+                    mContext = parent.context,
                     clickEvent = clickEvent,
-                    headerState = ContentsDetailHeaderReportViewHolder.HeaderState.Block
+                    type = ContentsDetailHeaderReportViewHolder.HeaderState.Block
                 )
             }
             else -> {

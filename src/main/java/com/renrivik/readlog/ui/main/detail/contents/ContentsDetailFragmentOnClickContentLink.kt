@@ -10,6 +10,6 @@ internal class ContentsDetailFragmentOnClickContentLink(
 ): (NavigateLink) -> String {
     override fun invoke(navigateLink: NavigateLink) = navigateLink.toContentDetail(
         contentId = contentId,
-        detailDfineryLogInfo = ContentsDetailFragment.DFineryContentsDetailSource.ContentDetail.value
+        path = ContentsDetailFragment.DFineryContentsDetailSource.ContentDetail.value
     )
 }

@@ -5,12 +5,12 @@ import com.renrivik.readlog.extension.findNavigator
 import com.renrivik.readlog.ui.common.content.listener.ProfileListener
 
 /**
- * Opens the clicked user's profile, passing the introduce id as memberSeq.
+ * Opens the clicked user's profile, passing the introduce id as userId.
  */
 class ContentsDetailFragmentProfileListener(private val fragment: ContentsDetailFragment): ProfileListener {
     override fun onClickUser(introduce: Introduce) {
         fragment.findNavigator().safeNavigate {
-            toProfile(memberSeq = introduce.id)
+            toProfile(userId = introduce.id)
         }
     }
 }

@@ -47,7 +47,7 @@ class ContentsDetailSelectableListener(private val fragment: ContentsDetailFragm
         // does nothing.
         content.id.toIntOrNull()?.let {
             fragment.findNavigator()
-                .safeNavigate(action = ContentLinkAction(it))
+                .safeNavigate(deepLink = ContentLinkAction(it))
         }
     }
 

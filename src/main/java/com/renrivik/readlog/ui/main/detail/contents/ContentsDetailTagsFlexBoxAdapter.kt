@@ -59,7 +59,7 @@ class ContentsDetailTagsFlexBoxAdapter(private val clickEvent: ContentsDetailCli
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ContentsDetailTagsFlexBoxViewHolder) {
             getItem(position)?.let {
-                holder.bind(itemTag = it)
+                holder.bind(item = it)
             }
         } else if (holder is EmptyViewHolder) {
             holder.bind()

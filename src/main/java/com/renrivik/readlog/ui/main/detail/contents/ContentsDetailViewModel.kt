@@ -86,9 +86,9 @@ class ContentsDetailViewModel @Inject constructor(
     val error = _error.asSharedFlow()
 
     /**
-     * Share data is fetched once when the ViewModel is created. The second element may be null.
+     * Share data is fetched once when the ViewModel is created.
      */
-    private val _shareData: Pair<ImageText, ImageText?> = getShareDataUseCase()
+    private val _shareData: Pair<ImageText, ImageText> = getShareDataUseCase()
     val shareData get() = _shareData.first
     val kakaoShareData get() = _shareData.second
 
@@ -171,16 +171,16 @@ class ContentsDetailViewModel @Inject constructor(
                     // ids are compared as they are.
                     val reported = reportedContents.contains(item.contentsId.toString())
                     item.copy(
-                        blocked = blocked,
-                        report = reported,
+                        isBlocked = blocked,
+                        isReport = reported,
                         tcContent = item.tcContent?.copy(
-                            blocked = blockedUsers.contains(item.introduce.id),
-                            report = reportedContents.contains(item.contentsId.toString())
+                            isBlocked = blockedUsers.contains(item.introduce.id),
+                            isReport = reportedContents.contains(item.contentsId.toString())
                         ),
                         folders = item.folders?.map { folder ->
-                            val foldered = reportedFolderList.contains(folder.id)
-                            folder.copy(
-                                reported = foldered
+                            val foldered = reportedFolderList.contains(folder?.id)
+                            folder?.copy(
+                                isReported = foldered
                             )
                         }
                     )
@@ -265,8 +265,8 @@ class ContentsDetailViewModel @Inject constructor(
                     DfineryUtil.viewContentDetailDfinery(
                         ContentsClickData(
                             contentsId = contentsDetailLowData.value.id?.toInt() ?: 0,
-                            category = content.badge?.types?.firstOrNull()?.text ?: "",
-                            sourceUrl = content.log?.sourcetype ?: ""
+                            categoryName = content.badge?.types?.firstOrNull()?.text ?: "",
+                            sourceType = content.log?.sourcetype ?: ""
                         ), isLoggedIn(), path
                     )
                 }
@@ -301,7 +301,7 @@ class ContentsDetailViewModel @Inject constructor(
                             ) {
                                 _contentsDetailList[i].apply {
                                     slotType = "CONTENT_DETAIL_HEADER_BLOCKED"
-                                    this.blocked = editEvent.isBlocked
+                                    this.isBlocked = editEvent.isBlocked
                                 }
                             }
                         }
@@ -314,8 +314,7 @@ class ContentsDetailViewModel @Inject constructor(
                                 _contentsDetailList[i].apply { //CONTENT_DETAIL_HEADER 스파크 클릭 시
                                     isSpark = editEvent.isSpark
                                     sparkCount =
-                                        if (editEvent.isSpark) plus(sparkCount, 1) else minus(
-                                            sparkCount,
+                                        if (editEvent.isSpark) sparkCount.plus(1) else sparkCount.minus(
                                             1
                                         )
                                 }
@@ -328,7 +327,7 @@ class ContentsDetailViewModel @Inject constructor(
                             if (_contentsDetailList[i].slotType.equals("CONTENT_DETAIL_HEADER")) {
                                 _contentsDetailList[i].apply {
                                     slotType = "CONTENT_DETAIL_HEADER_REPORTED"
-                                    report = editEvent.isReportView
+                                    isReport = editEvent.isReportView
                                 }
                             }
                         }
@@ -337,12 +336,12 @@ class ContentsDetailViewModel @Inject constructor(
                             if (_contentsDetailList[i].slotType.equals("CONTENT_DETAIL_TC") && _contentsDetailList[i].contentsId.toString() == editEvent.contentsId) {
                                 _contentsDetailList[i].apply { //CONTENT_DETAIL_TC 폴더링 시
                                     slotType = "CONTENT_DETAIL_TC"
-                                    foldering = editEvent.isFoldering
+                                    isFoldering = editEvent.isFoldering
                                     tcContent = tcContent?.copy(
                                         bottom = tcContent?.bottom?.copy(
                                             foldering = editEvent.isFoldering,
-                                            folderingCount = plus(
-                                                tcContent?.bottom?.folderingCount ?: DisplayValue.zero,
+                                            folderingCount = (
+                                                tcContent?.bottom?.folderingCount ?: DisplayValue.zero).plus(
                                                 editEvent.folderingDiffCount
                                             )
                                         )
@@ -355,8 +354,8 @@ class ContentsDetailViewModel @Inject constructor(
                             if (_contentsDetailList[i].slotType.equals("CONTENT_DETAIL_HEADER") && _contentsDetailList[i].contentsId.toString() == editEvent.contentsId) {
                                 _contentsDetailList[i].apply {
                                     slotType = "CONTENT_DETAIL_HEADER"
-                                    foldering = editEvent.isFoldering
-                                    folderingCount = plus(folderingCount, editEvent.folderingDiffCount)
+                                    isFoldering = editEvent.isFoldering
+                                    folderingCount = folderingCount.plus(editEvent.folderingDiffCount)
                                 }
                             }
                         }
@@ -369,8 +368,8 @@ class ContentsDetailViewModel @Inject constructor(
                             ) {
                                 _contentsDetailList[i].apply {
                                     slotType = "CONTENT_DETAIL_HEADER"
-                                    this.blocked = editEvent.isBlocked
-                                    report = editEvent.isReportView
+                                    this.isBlocked = editEvent.isBlocked
+                                    isReport = editEvent.isReportView
                                 }
                             }
                         }
@@ -382,11 +381,11 @@ class ContentsDetailViewModel @Inject constructor(
                                     tcContent = tcContent?.copy(
                                         bottom = tcContent?.bottom?.copy(
                                             spark = editEvent.isSpark,
-                                            sparkCount = if (editEvent.isSpark) plus(
-                                                (tcContent?.bottom?.sparkCount) ?: DisplayValue.zero,
+                                            sparkCount = if (editEvent.isSpark) (
+                                                (tcContent?.bottom?.sparkCount) ?: DisplayValue.zero).plus(
                                                 1
-                                            ) else minus(
-                                                (tcContent?.bottom?.sparkCount) ?: DisplayValue.zero,
+                                            ) else (
+                                                (tcContent?.bottom?.sparkCount) ?: DisplayValue.zero).minus(
                                                 1
                                             )
                                         )

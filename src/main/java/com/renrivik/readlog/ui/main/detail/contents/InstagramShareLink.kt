@@ -5,4 +5,6 @@ import com.renrivik.readlog.util.NavigateLink
 /**
  * Unbound reference: the NavigateLink receiver becomes the argument to toInstagramShare.
  */
-private object InstagramShareLink : (NavigateLink) -> String by NavigateLink::toInstagramShare
+internal object InstagramShareLink : (NavigateLink) -> String {
+    override fun invoke(navigateLink: NavigateLink): String = navigateLink.toInstagramShare()
+}

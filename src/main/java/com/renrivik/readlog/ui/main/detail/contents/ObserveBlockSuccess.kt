@@ -6,9 +6,9 @@ import com.renrivik.readlog.extension.snackbar
 import kotlinx.coroutines.flow.collectLatest
 
 /** 사용자 차단 성공 여부를 감지하는 함수. */
-private suspend fun ContentsDetailFragment.observeBlockSuccess() {
-    // Only a true emission acts. A block also sets itemIsReported to true on the item, but sends
-    // its own command.
+internal suspend fun ContentsDetailFragment.observeBlockSuccess() {
+    // Only a true emission acts. A block also sets isReportView to true on the item, but sends
+    // its own event type.
     contentsDetailViewModel.contentsBlockIsSuccess.collectLatest { isSuccess ->
         if (isSuccess) {
             // 스낵바 표시.
@@ -16,9 +16,9 @@ private suspend fun ContentsDetailFragment.observeBlockSuccess() {
             // 콘텐츠 아이템 상태 갱신.
             contentsDetailViewModel.updateContentItem(
                 EditEvent(
-                    command = "CONTENT_DETAIL_HEADER_BLOCKED",
-                    idx = contentsIdArgs.contentsId.toString(),
-                    itemIsReported = true
+                    editEventType = "CONTENT_DETAIL_HEADER_BLOCKED",
+                    contentsId = contentsIdArgs.contentsId.toString(),
+                    isReportView = true
                 )
             )
         }

@@ -12,7 +12,7 @@ suspend fun ContentsDetailFragment.observeContentsDetail() {
         }
 
         responseContentsDetail(
-            contentsDetails = viewItems.toMutableList(),
+            responseData = viewItems.toMutableList(),
         )
     }
 }

@@ -7,9 +7,9 @@ import com.renrivik.readlog.ui.common.dialog.CommonDialog
 import kotlinx.coroutines.flow.collectLatest
 
 /** 해당 콘텐츠가 신고된 상태인지 유무를 관찰하는 함수. */
-private suspend fun ContentsDetailFragment.observeContentsFoldering() {
+internal suspend fun ContentsDetailFragment.observeContentsFoldering() {
     // The snackbar and the item update run on every emission, true or false. The update always
-    // sets itemIsReported to true.
+    // sets isReportView to true.
     contentsDetailViewModel.contentsIsFoldering.collectLatest { isReported ->
         // 스낵바 표시.
         snackbar(R.string.toast_message_report_accept)
@@ -18,13 +18,13 @@ private suspend fun ContentsDetailFragment.observeContentsFoldering() {
         if (isReported) {
             val alertDialog = CommonDialog(
                 context = requireContext(),
-                content = getString(R.string.contents_detail_report_alert_dialog_content),
-                positiveBtn = getString(R.string.dialog_bottom_button_delete),
-                positiveOnClick = {
+                message = getString(R.string.contents_detail_report_alert_dialog_content),
+                positiveButtonName = getString(R.string.dialog_bottom_button_delete),
+                positiveButtonListener = {
                     contentsDetailViewModel.requestContentsFolderIng(contentsIdArgs.contentsId)
                 },
-                negativeBtn = getString(R.string.dialog_bottom_button_no),
-                negativeOnClick = {},
+                negativeButtonName = getString(R.string.dialog_bottom_button_no),
+                negativeButtonListener = {},
                 cancelable = true
             )
             alertDialog.show()
@@ -32,9 +32,9 @@ private suspend fun ContentsDetailFragment.observeContentsFoldering() {
         // 콘텐츠 아이템 상태 갱신.
         contentsDetailViewModel.updateContentItem(
             EditEvent(
-                command = "CONTENT_DETAIL_HEADER_REPORT",
-                idx = contentsIdArgs.contentsId.toString(),
-                itemIsReported = true
+                editEventType = "CONTENT_DETAIL_HEADER_REPORT",
+                contentsId = contentsIdArgs.contentsId.toString(),
+                isReportView = true
             )
         )
     }

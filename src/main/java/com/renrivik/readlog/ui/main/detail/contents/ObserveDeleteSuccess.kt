@@ -7,7 +7,7 @@ import com.renrivik.readlog.util.DfineryUtil
 import kotlinx.coroutines.flow.collectLatest
 
 /** 콘텐츠 삭제 성공 여부를 감지하는 함수. */
-private suspend fun ContentsDetailFragment.observeDeleteSuccess() {
+internal suspend fun ContentsDetailFragment.observeDeleteSuccess() {
     // Only a true emission logs the event, shows the snackbar and pops back; false is ignored. A
     // newer value cancels an unfinished block.
     contentsDetailViewModel.contentsDeleteIsSuccess.collectLatest { isSuccess ->

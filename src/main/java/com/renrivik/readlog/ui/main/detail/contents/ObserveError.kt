@@ -14,21 +14,21 @@ suspend fun ContentsDetailFragment.observeError() {
             CommonDialog(
                 requireContext(),
                 message = error.reason.message,
-                confirmButtonText = getString(R.string.bottom_button_ok),
-                confirmOnClick = {
+                positiveButtonName = getString(R.string.bottom_button_ok),
+                positiveButtonListener = {
                 },
-                isCanceledOnTouchOutside = true,
+                cancelable = true,
             ).show()
         } else {
             // Any other error shows a fixed message and leaves this screen once confirmed.
             CommonDialog(
                 requireContext(),
                 message = getString(R.string.contents_detail_private_error_dialog_content),
-                confirmButtonText = getString(R.string.bottom_button_ok),
-                confirmOnClick = {
+                positiveButtonName = getString(R.string.bottom_button_ok),
+                positiveButtonListener = {
                     findNavController().popBackStack()
                 },
-                isCanceledOnTouchOutside = true,
+                cancelable = true,
             ).show()
         }
     }

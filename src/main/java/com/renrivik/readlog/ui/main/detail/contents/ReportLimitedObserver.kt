@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels handling of an older value once a newer one arrives.
  */
 suspend fun ContentsDetailFragment.observeReportLimited() =
-    contentsDetailViewModel.reportLimited.collectLatest(::ReportLimitedCollector)
+    contentsDetailViewModel.reportLimited.collectLatest(this::showReportLimited)

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBinding>(R.layout.fragment_folder_detail),
-    SelectableTcListener {
+    SelectableTcListener, ProfileListener {
     private val viewModel: FolderDetailViewModel by viewModels()
     private val mainViewModel: MainActivityViewModel by activityViewModels()
 
@@ -48,11 +48,11 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
      * onDestroyView detaches it from the RecyclerView.
      */
     private val adapter = FolderDetailAdapter(
-        selectableTcListener = this,
+        tcListener = this,
         profileListener = this,
-        scrapBtnClick = ::scrap,
-        sortByBtnClick = ::showSortByDialog,
-        removeSentence = { viewModel.removeSentence(it) }
+        onClickScrap = ::scrap,
+        onClickSortBy = ::showSortByDialog,
+        onClickDelete = { viewModel.removeSentence(it) }
     )
     private val decoration = FolderDetailDecoration()
 
@@ -61,21 +61,21 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
      */
     private val optionBottomSheet by lazy {
         val bottomOptions = listOf(
-            ImageText("OPTION_REPORT", titleRes = R.string.bottom_button_report, src = R.drawable.ic_report_18)
+            ImageText("OPTION_REPORT", textRes = R.string.bottom_button_report, drawableRes = R.drawable.ic_report_18)
         )
-        OptionBottomSheetDialog.newInstance(bottomOptions).setListener { _, _ ->
+        OptionBottomSheetDialog.newInstance<Unit>(bottomOptions).setListener { _, _ ->
             showReportDialog()
         }
     }
     private val myOptionBottomSheet by lazy {
         val bottomOptions = listOf(
-            ImageText("OPTION_EDIT", titleRes = R.string.folder_option_edit, src = R.drawable.ic_edit_18),
-            ImageText("OPTION_DELETE", titleRes = R.string.folder_option_delete, src = R.drawable.ic_delete_18)
+            ImageText("OPTION_EDIT", textRes = R.string.folder_option_edit, drawableRes = R.drawable.ic_edit_18),
+            ImageText("OPTION_DELETE", textRes = R.string.folder_option_delete, drawableRes = R.drawable.ic_delete_18)
         )
-        OptionBottomSheetDialog.newInstance(bottomOptions).setListener { option, _ ->
+        OptionBottomSheetDialog.newInstance<Unit>(bottomOptions).setListener { option, _ ->
             when (option.id) {
                 "OPTION_EDIT" -> findNavigator().safeNavigate {
-                    toEditFolderBottomSheet(viewModel.folderId, state.folderName, state.isOpen())
+                    toEditFolderBottomSheet(viewModel.folderId, state.folderName, state.isOpen)
                 }
 
                 "OPTION_DELETE" -> viewModel.folderDeletionCheck()
@@ -188,7 +188,7 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
         // The list is not resubmitted while loading, so the previous items stay on screen until
         // new data arrives.
         if (!state.loading) {
-            adapter.submitList(state.folderDetailComponents)
+            adapter.submitList(state.getFolderDetailComponents())
         }
     }
 
@@ -223,11 +223,11 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
                     CommonDialog(
                         context = requireContext(),
                         message = getString(R.string.contents_detail_report_alert_dialog_folder),
-                        positiveTitle = getString(R.string.dialog_bottom_button_delete),
-                        positiveClick = { viewModel.unScrap() },
-                        negativeTitle = getString(R.string.dialog_bottom_button_no),
-                        negativeClick = { },
-                        disableClickWhenTouchedOutside = true
+                        positiveButtonName = getString(R.string.dialog_bottom_button_delete),
+                        positiveButtonListener = { viewModel.unScrap() },
+                        negativeButtonName = getString(R.string.dialog_bottom_button_no),
+                        negativeButtonListener = { },
+                        cancelable = false
                     ).show()
                 }
                 snackbar(getString(R.string.toast_message_report_accept))
@@ -261,9 +261,9 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
                 CommonDialog(
                     context = requireContext(),
                     message = event.errorMessage,
-                    positiveTitle = getString(R.string.bottom_button_ok),
-                    positiveClick = { },
-                    disableClickWhenTouchedOutside = true
+                    positiveButtonName = getString(R.string.bottom_button_ok),
+                    positiveButtonListener = { },
+                    cancelable = false
                 ).show()
             }
         }
@@ -287,7 +287,7 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
             findNavigator().safeNavigate {
                 toContentDetail(
                     contentId = it,
-                    dfineryContentsDetailSource = ContentsDetailFragment.DFineryContentsDetailSource.FolderDetail.value
+                    path = ContentsDetailFragment.DFineryContentsDetailSource.FolderDetail.value
                 )
             }
         }
@@ -328,7 +328,7 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
         requireLogin {
             // Prevents a second report of the same folder. A snackbar is shown instead of opening
             // the report sheet.
-            if (state.isReported()) {
+            if (state.isReported) {
                 snackbar(getString(R.string.toast_message_report_already_folder))
             } else {
                 ReportBottomSheetDialog { type, etcDetail ->
@@ -342,11 +342,11 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
         CommonDialog(
             context = requireContext(),
             message = getString(R.string.storage_folder_delete_alert_dialog_content),
-            positiveTitle = getString(R.string.dialog_bottom_button_folder_delete),
-            positiveClick = { viewModel.deleteFolder() },
-            negativeTitle = getString(R.string.dialog_bottom_button_no),
-            negativeClick = { },
-            disableClickWhenTouchedOutside = true
+            positiveButtonName = getString(R.string.dialog_bottom_button_folder_delete),
+            positiveButtonListener = { viewModel.deleteFolder() },
+            negativeButtonName = getString(R.string.dialog_bottom_button_no),
+            negativeButtonListener = { },
+            cancelable = false
         ).show()
     }
 
@@ -354,11 +354,11 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
         CommonDialog(
             context = requireContext(),
             message = getString(R.string.storage_folder_delete_alert_dialog_cancel),
-            positiveTitle = getString(R.string.dialog_bottom_button_folder_move_contents),
-            positiveClick = { findNavigator().safeNavigate { toSentenceMoveBottomSheet(viewModel.folderId) } },
-            negativeTitle = getString(R.string.app_bar_top_text_cancel),
-            negativeClick = { },
-            disableClickWhenTouchedOutside = true
+            positiveButtonName = getString(R.string.dialog_bottom_button_folder_move_contents),
+            positiveButtonListener = { findNavigator().safeNavigate { toSentenceMoveBottomSheet(viewModel.folderId) } },
+            negativeButtonName = getString(R.string.app_bar_top_text_cancel),
+            negativeButtonListener = { },
+            cancelable = false
         ).show()
     }
 

@@ -31,7 +31,7 @@ data class FolderDetailState(
                     folderName = folderName,
                     introduce = introduce,
                     isMine = isMine,
-                    isReported = isReported,
+                    reported = isReported,
                     scrap = scrap
                 )
             )

@@ -25,12 +25,12 @@ import com.renrivik.readlog.extension.mapIf
 import com.renrivik.readlog.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -87,8 +87,8 @@ class FolderDetailViewModel @Inject constructor(
                         // id that leaves a set also clears its flag. combine waits until all three
                         // flows have emitted once.
                         it.copy(
-                            isReported = reportedContents.contains(it.id),
-                            isWriterBlocked = it.bottom?.introduce?.id in blockedUsers
+                            isReport = reportedContents.contains(it.id),
+                            isBlocked = it.bottom?.introduce?.id in blockedUsers
                         )
                     },
                     isReported = reportedFolders.contains(folderId)
@@ -134,10 +134,10 @@ class FolderDetailViewModel @Inject constructor(
                         sentences = section.sentenceSection.items,
                         isMine = folder.isMine,
                         isOpen = folder.isOpen,
-                        title = folder.title,
+                        folderName = folder.title,
                         introduce = folderIntroduce,
-                        sentenceTitle = sentenceTitle,
-                        isScrapped = folder.scrap == true,
+                        sentenceCount = sentenceTitle,
+                        scrap = folder.scrap == true,
                     )
                 }
             }
@@ -188,7 +188,7 @@ class FolderDetailViewModel @Inject constructor(
             if (result.isSuccessful) {
                 result.getOrThrow()
                 event(FolderDetailEvent.ScrapUpdated(true))
-                _state.update { it.copy(loading = false, isScrapped = true) }
+                _state.update { it.copy(loading = false, scrap = true) }
             }
 
             // Runs whatever the outcome, so loading is always cleared once the request returns.
@@ -204,7 +204,7 @@ class FolderDetailViewModel @Inject constructor(
             if (result.isSuccessful) {
                 result.getOrThrow()
                 event(FolderDetailEvent.ScrapUpdated(false))
-                _state.update { it.copy(loading = false, isScrapped = false) }
+                _state.update { it.copy(loading = false, scrap = false) }
             }
 
             _state.update { it.copy(loading = false) }
@@ -275,7 +275,7 @@ class FolderDetailViewModel @Inject constructor(
         // Throws IllegalStateException unless the folder is the user's own. Only the local title
         // and visibility change.
         check(state.value.isMine)
-        _state.update { it.copy(isOpen = isOpen, title = folderName) }
+        _state.update { it.copy(isOpen = isOpen, folderName = folderName) }
     }
 
     fun folderDeletionCheck() {
@@ -329,7 +329,7 @@ class FolderDetailViewModel @Inject constructor(
                 FolderingRequest(
                     sentenceId = sentenceId,
                     folderIds = emptyList(),
-                    sentenceCount = 0
+                    diffCount = 0
                 )
             )
             if (result.isSuccessful) {
@@ -354,9 +354,9 @@ class FolderDetailViewModel @Inject constructor(
                         it.copy(
                             bottom = it.bottom?.copy(
                                 spark = updateData.spark.selected,
-                                scrap = updateData.scrap.selected,
+                                foldering = updateData.scrap.selected,
                                 sparkCount = DisplayValue.of(updateData.spark.count),
-                                scrapCount = DisplayValue.of(updateData.scrap.count),
+                                folderingCount = DisplayValue.of(updateData.scrap.count),
                             )
                         )
                     }

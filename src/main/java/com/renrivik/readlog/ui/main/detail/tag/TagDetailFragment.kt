@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class TagDetailFragment :
-    BaseBindingFragment<FragmentTagDetailBinding>(R.layout.fragment_tag_detail),
+    Hilt_TagDetailFragment<FragmentTagDetailBinding>(R.layout.fragment_tag_detail),
     SelectableTcListener {
 
     private val viewModel: TagDetailViewModel by viewModels()
@@ -66,9 +66,9 @@ class TagDetailFragment :
     }
 
     private val componentAdapter = ComponentAdapter(
-        tcOption = TcOption(listener = this),
+        tcOption = TcOption(selectableTcListener = this),
         sortableHeaderOption = SortableHeaderOption(
-            sortButtonListener = {
+            onClickSort = {
                 sortOption.show(childFragmentManager, "TagDetailFragment")
             }
         )
@@ -81,9 +81,9 @@ class TagDetailFragment :
     private val snackBar by lazy {
         RLSnackBar.make(
             requireView(),
-            msg = getString(R.string.toast_message_tag_follow),
-            moveMsg = getString(R.string.toast_message_tag_follow_move),
-            click = {
+            titleText = getString(R.string.toast_message_tag_follow),
+            actionText = getString(R.string.toast_message_tag_follow_move),
+            actionClick = {
                 DfineryUtil.onTagListViewDfinery("tag_detail")
                 findNavigator().safeNavigate { toTags() }
             }
@@ -156,7 +156,7 @@ class TagDetailFragment :
                     // The empty label is hidden while loading, so an empty list during the first
                     // request does not show it. It is recomputed only when components emit, not
                     // when loading changes.
-                    binding.tvEmptyLabel.isVisible = viewModel.isEmpty() && !viewModel.loading.value
+                    binding.tvEmptyLabel.isVisible = viewModel.isEmpty && !viewModel.loading.value
                 }
             }
             repeatOnStarted {
@@ -178,7 +178,7 @@ class TagDetailFragment :
             }
             repeatOnStarted {
                 // Following shows the Gray200 background, and not following shows the Main colour.
-                viewModel.isFollowing().collectLatest {
+                viewModel.isFollowing.collectLatest {
                     binding.cvFollowButton.setCardBackgroundColor(if (it) getColor(R.color.Gray200) else getColor(R.color.Main))
                 }
             }
@@ -213,8 +213,8 @@ class TagDetailFragment :
         content ?: return
         findNavigator().safeNavigate {
             toContentDetail(
-                id = content.id,
-                source = ContentsDetailFragment.DFineryContentsDetailSource.TagDetail.value
+                contentId = content.id,
+                path = ContentsDetailFragment.DFineryContentsDetailSource.TagDetail.value
             )
         }
     }
@@ -240,9 +240,9 @@ class TagDetailFragment :
     override fun onClickShare(content: Content<TcContentBottom.SelectableType>?) {
         content ?: return
         showShareBottomSheet(
-            content = content,
-            shareProfile = viewModel.shareData,
-            kakaoShareData = viewModel.kakaoShareData
+            sentence = content,
+            shareThumbnail = viewModel.shareData,
+            kakaoShareThumbnail = viewModel.kakaoShareData
         )
     }
 
@@ -255,9 +255,9 @@ class TagDetailFragment :
                 CommonDialog(
                     context = requireContext(),
                     message = getString(R.string.tag_detail_blind_tag),
-                    positiveMessage = getString(R.string.bottom_button_ok),
-                    positiveListener = { findNavController().popBackStack() },
-                    isCancelable = true
+                    positiveButtonName = getString(R.string.bottom_button_ok),
+                    positiveButtonListener = { findNavController().popBackStack() },
+                    cancelable = true
                 ).show()
             }
 

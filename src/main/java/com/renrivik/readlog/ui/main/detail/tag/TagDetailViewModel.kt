@@ -74,7 +74,7 @@ class TagDetailViewModel @Inject constructor(
         get() = sortableHeader.value.sortType
 
     private val sortableHeader: MutableStateFlow<SortableHeader> =
-        MutableStateFlow(SortableHeader(title = DisplayValue.of(0, ""), sortType = SortType.Latest))
+        MutableStateFlow(SortableHeader(totalCount = DisplayValue.of(0, ""), sortType = SortType.Latest))
     private val sentences = MutableStateFlow<List<Content<TcContentBottom.SelectableType>>>(emptyList())
 
     /**
@@ -128,7 +128,7 @@ class TagDetailViewModel @Inject constructor(
             result.onSuccess {
                 this@TagDetailViewModel.tagId = it.header?.id?:""
                 sortableHeader.update { header ->
-                    header.copy(title = DisplayValue.of(0, it.title ?: ""))
+                    header.copy(totalCount = DisplayValue.of(0, it.title ?: ""))
                 }
                 _followButtonLabel.value = it.header?.more?.title ?: ""
                 // Following is true only when the header's more.id reads "true" after trimming and
@@ -159,7 +159,7 @@ class TagDetailViewModel @Inject constructor(
 
                 result.onSuccess {
                     sortableHeader.update { header ->
-                        header.copy(title = DisplayValue.of(0, it.title ?: ""))
+                        header.copy(totalCount = DisplayValue.of(0, it.title ?: ""))
                     }
                     _followButtonLabel.value = it.header?.more?.title ?: ""
                     _isFollowing.value = it.header?.more?.id?.trim()?.lowercase() == "true"
@@ -229,8 +229,8 @@ class TagDetailViewModel @Inject constructor(
             sentences.update { list ->
                 list.map { sentence ->
                     sentence.copy(
-                        isReported = reportedContents.contains(sentence.id),
-                        isUser = blockedUsers.contains(sentence.userId)
+                        isReport = reportedContents.contains(sentence.id),
+                        isBlocked = blockedUsers.contains(sentence.userId)
                     )
                 }
             }
@@ -252,9 +252,9 @@ class TagDetailViewModel @Inject constructor(
                     if (data != null) {
                         sentence.copy(bottom = sentence.bottom?.copy(
                             spark = data.spark.selected,
-                            scrap = data.scrap.selected,
-                            countSpark = DisplayValue.of(data.spark.count),
-                            countScrap = DisplayValue.of(data.scrap.count)
+                            foldering = data.scrap.selected,
+                            sparkCount = DisplayValue.of(data.spark.count),
+                            folderingCount = DisplayValue.of(data.scrap.count)
                         ))
                     } else {
                         sentence

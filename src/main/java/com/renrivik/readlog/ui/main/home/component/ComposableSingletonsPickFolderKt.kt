@@ -48,8 +48,8 @@ object `ComposableSingletons$PickFolderKt` {
     val sentences = remember { getTestSentences() }
     PickFolder(
       modifier = Modifier.padding(16.dp),
-      backgroundColor = Color(0xFFF9E7C6),
-      albumTitle = "#유퀴즈 오프닝 & 엔딩 모음",
+      color = Color(0xFFF9E7C6),
+      folderName = "#유퀴즈 오프닝 & 엔딩 모음",
       sentences = sentences
     )
   }

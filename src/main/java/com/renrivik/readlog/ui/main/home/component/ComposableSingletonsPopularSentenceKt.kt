@@ -13,7 +13,7 @@ import com.renrivik.domain.model.contents.common.Meta
 object `ComposableSingletons$PopularSentenceKt` {
   /**
    * The repeated member name, long title and six tags push the text past its normal length.
-   * maxLine = 1 shows the tightest line limit, and the image fields are left empty.
+   * rank = 1 is shown, and the image fields are left empty.
    */
   internal var lambda_1: @Composable () -> Unit = {
     val member = Sentence.Member(
@@ -24,20 +24,20 @@ object `ComposableSingletons$PopularSentenceKt` {
     val meta = Meta(
       title = "고작 이정도의 어른 고작 이정도의 어른",
       tags = listOf("고작이정도의어른", "남형석", "11111111", "22222222", "33333339", "123123"),
-      imageUrl = ""
+      thumbnail = ""
     )
     val sentence = Sentence(
       id = "1",
       sentence = "지난날을 모아놓고 보니, 매해 뭘 하기엔 너무 늦었다고 푸념만하며 살아온 것만 같았다. ‘나이에 맞게 해야 할 일이 있다’는 보편 지향의 삶에 왜 그리 스스로를 욱여넣고 살아왔을까.",
-      like = Sentence.SelectableItem(true, 1),
-      bookmark = Sentence.SelectableItem(false, 10),
+      spark = Sentence.SelectableItem(true, 1),
+      scrap = Sentence.SelectableItem(false, 10),
       meta = meta,
       member = member
     )
     PopularSentence(
       modifier = Modifier.padding(24.dp),
       sentence = sentence,
-      maxLine = 1,
+      rank = 1,
       onClick = {}
     )
   }

@@ -62,7 +62,7 @@ fun HomeAlliances(
             containerColor = MaterialTheme.colorScheme.surface,
         ),
         elevation = CardDefaults.elevatedCardElevation(
-            defaultElevation = Elevation.large,
+            defaultElevation = Elevation.Large,
         ),
     ) {
         Column(

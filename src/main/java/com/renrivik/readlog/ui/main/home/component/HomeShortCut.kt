@@ -30,7 +30,7 @@ fun HomeShortCut(
         onClick = onClick,
         modifier = modifier,
         shape = MaterialTheme.shapes.large,
-        elevation = CardDefaults.elevatedCardElevation(defaultElevation = Elevation.medium),
+        elevation = CardDefaults.elevatedCardElevation(defaultElevation = Elevation.Medium),
     ) {
         // fillMaxSize gives the weighted boxes below a height to share. The background comes
         // before padding, so the padded margin also shows the surface colour.

@@ -1,5 +1,6 @@
 package com.renrivik.readlog.ui.main.home.component
 
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -73,7 +74,7 @@ fun PickFolder(
             modifier = Modifier.padding(top = 10.dp),
             shape = MaterialTheme.shapes.large,
             color = MaterialTheme.colorScheme.surface,
-            shadowElevation = Elevation.large,
+            shadowElevation = Elevation.Large,
         ) {
             Box {
                 // This is drawn first in the Box so the column below paints over the coloured
@@ -120,12 +121,12 @@ fun PickFolder(
         // over the card's header.
         ReferenceThumbnail(
             reference = referenceSentenceFront?.reference,
-            thumbnailModifier = Modifier
+            modifier = Modifier
                 .padding(end = 12.dp)
                 .align(Alignment.TopEnd)
+                .offset(y = 6.dp)
                 .size(80.dp),
-            offsetY = 6.dp,
-            onClickReference = {
+            onClick = {
                 val location: String? = referenceSentenceFront?.reference?.link
                 val log: PersistentMap<String, String> = referenceSentenceFront?.reference?.log?.toPersistentMap() ?: persistentMapOf()
                 onClickReference(
@@ -184,19 +185,19 @@ private fun Sentences(
                             .impression(
                                 key = ImpressionKey.Inner(
                                     type = DisplayType3.RecSentenceType.HomePickFolder,
-                                    recTrackId = index,
+                                    itemIndex = index,
                                     innerIndex = innerIndex,
                                 ),
-                                threshold = 0.7f,
-                                onImpression = {
+                                ratio = 0.7f,
+                                onImpressed = {
                                     onHorizontalScrollTracking(index)
                                 }
                             )
                             .padding(top = 10.dp)
                             .width(280.dp),
-                        widthWeight = .93333334f,
-                        alignment = Alignment.CenterStart,
-                        onClickSentence = {
+                        ratio = .93333334f,
+                        sentenceAlignment = Alignment.CenterStart,
+                        onClick = {
                             onClickSentence(it.id, index)
                         },
                         onClickNickname = {
@@ -246,10 +247,10 @@ private fun MoreButton(
         ),
         contentPadding = PaddingValues(16.dp),
     ) {
-        CompactText(
-            text = stringResource(id = R.string.read_more),
-            style = RLHomeTheme.typography.titleSmall,
-            color = RLHomeTheme.colors.onBackground100
+        Text(
+            text = stringResource(id = R.string.content_more_view_text),
+            style = MaterialTheme.typography.titleSmall,
+            color = MaterialTheme.colorScheme.onBackground
         )
     }
 }
@@ -262,7 +263,7 @@ private fun MoreButton(
 @Composable
 private fun PickFolderPreview() {
     RLHomeTheme {
-        Background {
+        Surface {
             PickFolder(
                 modifier = Modifier
                     .padding(horizontal = 20.dp),

@@ -43,7 +43,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.renrivik.domain.extension.toCountLabel
-import com.renrivik.domain.model.Member
 import com.renrivik.domain.model.Sentence
 import com.renrivik.readlog.R
 import com.renrivik.readlog.compose.extension.throttleClickable
@@ -140,10 +139,10 @@ fun PopularSentence(
                     .padding(top = 16.dp)
                     .aspectRatio(0.7692308f),
                 reported = sentence.isReported,
-                blocked = sentence.isBlocked,
+                blockedUser = sentence.isBlocked,
                 elevation = elevation,
                 alpha = alpha,
-                onClick = onClickSeeOfFiltered,
+                onClickSee = onClickSeeOfFiltered,
             )
         }
     }
@@ -292,7 +291,7 @@ fun PopularSentence(
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
                     maxLines = 1,
                 ) {
-                    PopularSentenceTags(this@run)
+                    with(PopularSentenceTagsContent(this@run)) { Content() }
                 }
             }
 
@@ -379,30 +378,28 @@ private fun PopularSentencePreview() {
         Column(modifier = Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(20.dp)) {
             PopularSentence(
                 sentence = Sentence(
+                    id = "",
                     sentence = "사는 게 힘들 때는 아들 키우는 곳으로\n" +
                             "사는 게 힘들 때는 아들 키우는 곳으로\n" +
                             "사는 게 힘들 때",
                     reference = Sentence.Reference.Book(
                         title = "아들 바보",
-                        desc = "웹소설",
-                        subtitle = "중앙일보",
-                        isbnCode = null,
-                        categoryCode = "store.example/aajkfdasd.prd",
-                        bookId = 0,
-                        thumbnailUrl = null,
-                        siteType = "01",
+                        author = "웹소설",
+                        category = "중앙일보",
+                        link = "store.example/aajkfdasd.prd",
+                        thumbnail = "",
                     ),
-                    member = Member(
-                        photoUrl = "",
+                    member = Sentence.Member(
+                        thumbnail = "",
                         nickname = "가가멜",
-                        emailAddress = "",
+                        id = "",
                     ),
                     tags = listOf("tagtag", "tag", "tag"),
-                    spark = Sentence.Spark(
+                    spark = Sentence.SelectableItem(
                         selected = true,
                         count = 0,
                     ),
-                    scrap = Sentence.Scrap(
+                    scrap = Sentence.SelectableItem(
                         selected = false,
                         count = 12345,
                     ),
@@ -429,11 +426,9 @@ private fun PopularSentenceWithRankPreview() {
                     "사는 게 힘들 때",
             reference = Sentence.Reference.Movie(
                 title = "어벤져스: 엔드게임 ",
-                desc = "2019 그렉 루소, 안소니 루소",
-                ottCode = null,
-                posterUrl = null,
-                thumbnailUrl = null,
-                siteType = "01",
+                director = "2019 그렉 루소, 안소니 루소",
+                thumbnail = "",
+                link = "",
             ),
             nickname = "가가멜",
             tags = persistentListOf("tagtag", "tag", "tag"),

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.renrivik.readlog.compose.theme.gray500
+import com.renrivik.readlog.compose.theme.Gray500
 import kotlinx.collections.immutable.ImmutableList
 
 class PopularSentenceTagsContent(
@@ -35,7 +35,7 @@ class PopularSentenceTagsContent(
                         vertical = 4.dp
                     ),
                 text = "#${tag.trimStart('#')}",
-                color = gray500,
+                color = Gray500,
                 overflow = TextOverflow.Ellipsis,
                 style = MaterialTheme.typography.labelSmall
             )

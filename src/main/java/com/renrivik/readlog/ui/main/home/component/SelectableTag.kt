@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.renrivik.readlog.compose.theme.RLHomeTheme
-import com.renrivik.readlog.compose.theme.gradientColors
+import com.renrivik.readlog.compose.theme.GradientColors
 import com.renrivik.readlog.extension.toHashtag
 
 /**
@@ -41,7 +41,7 @@ fun SelectableTag(
                 // cover the padded pill, and the Surface shape clips the gradient to its corners.
                 Text(
                     modifier = Modifier
-                        .background(brush = Brush.verticalGradient(colors = gradientColors))
+                        .background(brush = Brush.verticalGradient(colors = GradientColors))
                         .clickable(onClick = onClick)
                         .padding(horizontal = 14.dp, vertical = 8.dp),
                     text = text.toHashtag(),

@@ -9,7 +9,7 @@ import com.renrivik.readlog.ui.main.MainActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MarketingCheckBottomSheetDialog : BaseDialogFragment<BottomSheetDialogMarketingCheckBinding>(R.layout.bottom_sheet_dialog_marketing_check) {
+class MarketingCheckBottomSheetDialog : Hilt_MarketingCheckBottomSheetDialog<BottomSheetDialogMarketingCheckBinding>(R.layout.bottom_sheet_dialog_marketing_check) {
 
     private val mainActivityViewModel: MainActivityViewModel by activityViewModels()
 

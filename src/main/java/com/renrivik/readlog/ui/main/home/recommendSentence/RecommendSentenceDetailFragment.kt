@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RecommendSentenceDetailFragment :
-    BaseRetryFragment<FragmentRecommendSentenceDetailBinding>(R.layout.fragment_recommend_sentence_detail) {  // NavArgs 사용
+    Hilt_RecommendSentenceDetailFragment<FragmentRecommendSentenceDetailBinding>(R.layout.fragment_recommend_sentence_detail) {  // NavArgs 사용
 
     private val tagsArgs: RecommendSentenceDetailFragmentArgs by navArgs()
     val joinOnBoardingDetailViewModel: RecommendSentenceDetailViewModel by viewModels()
@@ -119,7 +119,7 @@ class RecommendSentenceDetailFragment :
                 }
             }
             launch {
-                joinOnBoardingDetailViewModel.isLoading().collectLatest { isLoading ->
+                joinOnBoardingDetailViewModel.isLoading.collectLatest { isLoading ->
                     if (!isLoading) binding.loadingLottie.visibility = View.GONE
                     else binding.loadingLottie.visibility = View.VISIBLE
                 }

@@ -51,7 +51,7 @@ class RecommendSentenceFragment : Hilt_RecommendSentenceFragment<FragmentRecomme
     }
 
     private fun setupObserver() {
-        repeatOnStarted(this) {
+        this.repeatOnStarted {
             recommendSentenceViewModel.recommendState.collect { state ->
                 render(state)
             }
@@ -64,9 +64,9 @@ class RecommendSentenceFragment : Hilt_RecommendSentenceFragment<FragmentRecomme
             // states is kept.
             recommendSentenceAdapter.submitList(state.recommendSentences.items)
             // Substitute the nickname placeholder with the user's nickname, or a guest label when absent
-            textJoinOnboardingTitle.text = if(recommendSentenceViewModel.userInfo.isNotEmpty()) {
+            textJoinOnboardingTitle.text = if(recommendSentenceViewModel.getUserInfo().isNotEmpty()) {
                 state.recommendSentences.title.run {
-                    replace("{nickname}", recommendSentenceViewModel.userInfo)
+                    replace("{nickname}", recommendSentenceViewModel.getUserInfo())
                 }
             } else {
                 state.recommendSentences.title.run {

@@ -20,7 +20,7 @@ import com.renrivik.readlog.R
 import com.renrivik.readlog.compose.component.CtaButton
 import com.renrivik.readlog.compose.extension.applySpanStyle
 import com.renrivik.readlog.compose.theme.RLHomeTheme
-import com.renrivik.readlog.compose.theme.paddingHorizontal
+import com.renrivik.readlog.compose.theme.PaddingHorizontal
 import com.renrivik.readlog.ui.main.home.component.SectionTitle
 
 /**
@@ -36,7 +36,7 @@ fun BottomSection(
 ) {
     Column(
         modifier = modifier
-            .padding(horizontal = paddingHorizontal),
+            .padding(horizontal = PaddingHorizontal),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -44,9 +44,9 @@ fun BottomSection(
         // locale. It is coloured with the theme's primary color.
         SectionTitle(
             modifier = Modifier.padding(top = 10.dp),
-            text = message.applySpanStyle(
-                targetText = stringResource(R.string.search),
-                spanStyle = SpanStyle(color = MaterialTheme.colorScheme.primary)
+            title = message.applySpanStyle(
+                target = stringResource(R.string.search),
+                style = SpanStyle(color = MaterialTheme.colorScheme.primary)
             ),
             textAlign = TextAlign.Center
         )

@@ -16,8 +16,8 @@ internal object ComposableSingletonsBottomSectionKt {
    */
   val lambda1: @Composable () -> Unit = {
         BottomSection(modifier = Modifier.fillMaxWidth(),
-                description = "찾으시는 문장이 없나요?\n관심있는 키워드를 검색해 보세요!",
-                buttonText = "검색 바로가기") {}
+                message = "찾으시는 문장이 없나요?\n관심있는 키워드를 검색해 보세요!",
+                buttonLabel = "검색 바로가기") {}
     }
 
   /**

@@ -14,7 +14,7 @@ internal object ComposableSingletonsHomeAlliancesSectionKt {
    * lambda-1
    */
   val lambda1: @Composable () -> Unit = {
-        HomeAlliancesSection(modifier = Modifier, image_url = "")
+        HomeAlliancesSection(modifier = Modifier, headerTitle = "")
     }
 
   /**

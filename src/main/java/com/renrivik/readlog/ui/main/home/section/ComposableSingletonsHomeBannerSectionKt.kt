@@ -24,17 +24,17 @@ internal object ComposableSingletonsHomeBannerSectionKt {
         HomeBannerSection(modifier =
             Modifier.padding(20.dp),
             title = "추천 도서 속 하이라이트",
-            imageButtons = persistentListOf(
-                ImageButton(image_url="1", title="tale", authors="aenean",
-                    tags="contentiones", null),
-                ImageButton(image_url="2", title="tale", authors="aenean",
-                    tags="contentiones", null),
-                ImageButton(image_url="3", title="tale", authors="aenean",
-                    tags="contentiones", null),
-                ImageButton(image_url="4", title="tale", authors="aenean",
-                    tags="contentiones", null),
-                ImageButton(image_url="5", title="tale", authors="aenean",
-                    tags="contentiones", null)
+            items = persistentListOf(
+                ImageButton(id="1", title="tale", desc="aenean",
+                    image="contentiones", null),
+                ImageButton(id="2", title="tale", desc="aenean",
+                    image="contentiones", null),
+                ImageButton(id="3", title="tale", desc="aenean",
+                    image="contentiones", null),
+                ImageButton(id="4", title="tale", desc="aenean",
+                    image="contentiones", null),
+                ImageButton(id="5", title="tale", desc="aenean",
+                    image="contentiones", null)
             )
         )
     }

@@ -23,11 +23,11 @@ internal object ComposableSingletonsHomeCtaSectionKt {
    */
   val lambda1: @Composable () -> Unit = {
         HomeCtaSection(modifier = Modifier.background(color = White).wrapContentHeight().fillMaxWidth(),
-                title = "부지런한사자1",
-                image = ImageButton(title = "오늘 당신의 마음을 울린\n${'$'}문장${'$'}은 무엇인가요?",
-                        authors = "문장을 작성하면 관련 문장을 추천해드려요."),
-                data = Sentence.Reference.Book(title = "왜 인사 안 하면 안 되나요", tags = "nibh",
-                        authors = "이이리", publisher = "consul", cover_pic = "litora", emptyMap())) {}
+                nickname = "부지런한사자1",
+                item = ImageButton(title = "오늘 당신의 마음을 울린\n${'$'}문장${'$'}은 무엇인가요?",
+                        desc = "문장을 작성하면 관련 문장을 추천해드려요."),
+                reference = Sentence.Reference.Book(title = "왜 인사 안 하면 안 되나요", category = "nibh",
+                        author = "이이리", link = "consul", thumbnail = "litora", log = emptyMap())) {}
     }
 
   /**

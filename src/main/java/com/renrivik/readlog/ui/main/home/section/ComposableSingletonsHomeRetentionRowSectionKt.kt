@@ -29,8 +29,8 @@ object ComposableSingletonsHomeRetentionRowSectionKt {
                 ImageButton(
                     id = "1",
                     title = "문장 뽑기",
-                    description = "문장을 뽑아보세요",
-                    imageUrl = "https://img.freepik.com/free-vector/abstract-smooth-liquid-banner-presentation-backdrop_1017-42992.jpg?w=2000&t=st=1714627639~exp=1714628239~hmac=4bd664fd6317cb86d7cec52f992caa8591286e1f32176f13f0e6667efd9f111e",
+                    desc = "문장을 뽑아보세요",
+                    image = "https://img.freepik.com/free-vector/abstract-smooth-liquid-banner-presentation-backdrop_1017-42992.jpg?w=2000&t=st=1714627639~exp=1714628239~hmac=4bd664fd6317cb86d7cec52f992caa8591286e1f32176f13f0e6667efd9f111e",
                     action = Action(
                         id = "1",
                         url = "readlog://drawSentence"
@@ -39,15 +39,15 @@ object ComposableSingletonsHomeRetentionRowSectionKt {
                 ImageButton(
                     id = "2",
                     title = "독서 챌린지",
-                    description = "함께 키우는 독서 습관",
-                    imageUrl = "https://img.freepik.com/free-vector/abstract-smooth-liquid-banner-presentation-backdrop_1017-42992.jpg?w=2000&t=st=1714627639~exp=1714628239~hmac=4bd664fd6317cb86d7cec52f992caa8591286e1f32176f13f0e6667efd9f111e",
+                    desc = "함께 키우는 독서 습관",
+                    image = "https://img.freepik.com/free-vector/abstract-smooth-liquid-banner-presentation-backdrop_1017-42992.jpg?w=2000&t=st=1714627639~exp=1714628239~hmac=4bd664fd6317cb86d7cec52f992caa8591286e1f32176f13f0e6667efd9f111e",
                     action = Action(
                         id = "2",
                         url = "readlog://challenge"
                     )
                 )
             ),
-            onActionButtonsClick = { _, _ -> }
+            onClick = { _, _ -> }
         )
     }
 

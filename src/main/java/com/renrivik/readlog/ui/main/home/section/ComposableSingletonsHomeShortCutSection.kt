@@ -9,20 +9,20 @@ import androidx.compose.ui.draw.clipToBounds
 
 import com.renrivik.domain.model.common.Action
 import com.renrivik.domain.model.common.ImageButton
-import com.renrivik.readlog.compose.theme.white
+import com.renrivik.readlog.compose.theme.White
 
 import kotlinx.collections.immutable.toPersistentList
 
 // Preview content for HomeShortCutSection
 object ComposableSingletonsHomeShortCutSectionKt {
     /**
-     * No Surface wrapper here: the white background comes from the modifier. clipToBounds keeps
+     * No Surface wrapper here: the White background comes from the modifier. clipToBounds keeps
      * content that overflows from drawing outside the section.
      */
     internal val lambda_1: @Composable () -> Unit = {
         HomeShortCutSection(
             modifier = Modifier
-                .background(white)
+                .background(White)
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .clipToBounds(),
@@ -39,14 +39,14 @@ object ComposableSingletonsHomeShortCutSectionKt {
                 ImageButton(
                     id = id,
                     title = item,
-                    imageUrl = "https://source.unsplash.com/random/360x640?sig=6",
+                    image = "https://source.unsplash.com/random/360x640?sig=6",
                     action = Action(
                         id = id,
                         url = "https://www.bookapp.example/"
                     )
                 )
             }.toPersistentList(),
-            onActionButtonsClick = {}
+            onClick = {}
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.renrivik.readlog.ui.main.home.section
 
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -7,9 +8,9 @@ import androidx.compose.runtime.Composable
 // Shared composable lambdas for the PickFolderSection preview
 internal object `ComposableSingletons$PickFolderSectionKt` {
     internal val lambda_1: @Composable () -> Unit = {
-        NoneObject {
-            // Preview-only sample: the section rendered with an empty-string UI state.
-            PickFolderSection(PickFolderSectionUiState(""))
+        LazyColumn {
+            // Preview-only sample: the section rendered with an empty section title.
+            PickFolderSection("")
         }
     }
 

@@ -48,7 +48,7 @@ internal object ComposableSingletonsPickFolderSection1 {
                 )
             )
             // All callbacks keep their default no-op values
-            PickFolderSection(folders = persistentListOf)
+            PickFolderSection(sectionTitle = "", folders = persistentListOf)
         }
     }
 }

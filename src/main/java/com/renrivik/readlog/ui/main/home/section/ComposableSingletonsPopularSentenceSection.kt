@@ -7,19 +7,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 
 import com.renrivik.readlog.R
-import com.renrivik.readlog.compose.theme.gray700
+import com.renrivik.readlog.compose.theme.Gray700
 
 // Tooltip info icon used by PopularSentenceSection
 internal object `ComposableSingletons$PopularSentenceSectionKt` {
     /**
      * Info icon for the tooltip; it has a tooltip string contentDescription so screen readers
-     * announce it, and is tinted gray700.
+     * announce it, and is tinted Gray700.
      */
     internal val lambda_1: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(R.drawable.ic_info_14),
             contentDescription = stringResource(R.string.tooltip),
-            tint = gray700,
+            tint = Gray700,
         )
     }
 }

@@ -57,9 +57,9 @@ internal object `ComposableSingletons$RecommTagSectionKt` {
         var selected by remember { mutableStateOf("글쓰기") }
         RecommTagSection(
             tags = tags,
-            selectedTab = selected,
+            selected = selected,
             sentences = sentences,
-            onNavigateClick = remember { { tag: String, _: Int -> selected = tag } },
+            onClickTag = remember { { tag: String, _: Int -> selected = tag } },
         )
     }
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.renrivik.domain.model.Alliances
 import com.renrivik.domain.model.common.DisplayType3
 import com.renrivik.readlog.compose.theme.RLHomeTheme
-import com.renrivik.readlog.compose.theme.paddingHorizontal
+import com.renrivik.readlog.compose.theme.PaddingHorizontal
 import com.renrivik.readlog.compose.util.impression.impression
 import com.renrivik.readlog.ui.main.home.ImpressionKey
 import com.renrivik.readlog.ui.main.home.component.HomeAlliances
@@ -50,7 +50,7 @@ fun HomeAlliancesSection(
         LazyRow(
             modifier = Modifier
                 .padding(bottom = 32.dp),
-            contentPadding = PaddingValues(horizontal = paddingHorizontal),
+            contentPadding = PaddingValues(horizontal = PaddingHorizontal),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             reverseLayout = false,
         ) {
@@ -64,12 +64,12 @@ fun HomeAlliancesSection(
                     HomeAlliances(
                         modifier = Modifier.impression(
                             key = ImpressionKey.Inner(DisplayType3.AlliancesType, index),
-                            visibilityThreshold = 0.7f,
-                            onHorizontalPagerScrollToImpression = {
+                            ratio = 0.7f,
+                            onImpressed = {
                                 onHorizontalScrollTracking(index)
                             }
                         ),
-                        data = alliances,
+                        item = alliances,
                         onClickNickname = {
                             onClickNickname(it, index)
                         },

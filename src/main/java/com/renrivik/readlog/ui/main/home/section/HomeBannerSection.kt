@@ -20,7 +20,7 @@ import coil.compose.AsyncImage
 import com.renrivik.domain.model.common.DisplayType3
 import com.renrivik.domain.model.common.ImageButton
 import com.renrivik.readlog.compose.theme.RLHomeTheme
-import com.renrivik.readlog.compose.theme.paleOrange100
+import com.renrivik.readlog.compose.theme.PaleOrange100
 import com.renrivik.readlog.compose.util.impression.impression
 import com.renrivik.readlog.ui.main.home.ImpressionKey
 import com.renrivik.readlog.ui.main.home.component.SectionTitle
@@ -67,18 +67,18 @@ fun HomeBannerSection(
                         modifier = Modifier
                             .impression(
                                 key = ImpressionKey.Inner(
-                                    sectionName = DisplayType3.ImageButtonType.HomeBannerRow,
-                                    row = index
+                                    type = DisplayType3.ImageButtonType.HomeBannerRow,
+                                    itemIndex = index
                                 ),
-                                rate = 0.7f,
-                                onTracking = {
+                                ratio = 0.7f,
+                                onImpressed = {
                                     onHorizontalScrollTracking(index)
                                 }
                             )
                             .width(280.dp)
                             .aspectRatio(ratio = 0.7407407f),
                         shape = MaterialTheme.shapes.large,
-                        colors = CardDefaults.cardColors(containerColor = paleOrange100)
+                        colors = CardDefaults.cardColors(containerColor = PaleOrange100)
                     ) {
                         // Crop fills the card without stretching. Until the image draws, the
                         // card's container colour shows through.

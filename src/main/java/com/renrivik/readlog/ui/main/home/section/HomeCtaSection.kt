@@ -47,11 +47,11 @@ import com.renrivik.readlog.compose.extension.applySpanStyle
 import com.renrivik.readlog.compose.extension.applySpanStyleWrapWith
 import com.renrivik.readlog.compose.theme.Elevation
 import com.renrivik.readlog.compose.theme.RLHomeTheme
-import com.renrivik.readlog.compose.theme.black
-import com.renrivik.readlog.compose.theme.black03
-import com.renrivik.readlog.compose.theme.gradientColors
-import com.renrivik.readlog.compose.theme.gray200
-import com.renrivik.readlog.compose.theme.paddingHorizontal
+import com.renrivik.readlog.compose.theme.Black
+import com.renrivik.readlog.compose.theme.Black03
+import com.renrivik.readlog.compose.theme.GradientColors
+import com.renrivik.readlog.compose.theme.Gray200
+import com.renrivik.readlog.compose.theme.PaddingHorizontal
 import com.renrivik.readlog.ui.main.home.component.ReferenceThumbnail
 
 @Composable
@@ -72,7 +72,7 @@ fun HomeCtaSection(
     Box(modifier = modifier) {
         Column(
             modifier = Modifier
-                .padding(horizontal = paddingHorizontal, vertical = 8.dp)
+                .padding(horizontal = PaddingHorizontal, vertical = 8.dp)
                 .fillMaxWidth(),
         ) {
             // With a reference, the nickname inside the formatted string is highlighted. Otherwise
@@ -86,13 +86,13 @@ fun HomeCtaSection(
                     SpanStyle(MaterialTheme.colorScheme.primary),
                 )
                 else item.title.applySpanStyleWrapWith(
-                    wrapper = '$',
-                    spanStyle = SpanStyle(MaterialTheme.colorScheme.primary),
+                    delimiter = '$',
+                    style = SpanStyle(MaterialTheme.colorScheme.primary),
                 ),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(end = 85.dp),
-                color = black03,
+                color = Black03,
                 style = MaterialTheme.typography.headlineMedium,
             )
 
@@ -101,13 +101,13 @@ fun HomeCtaSection(
                     .fillMaxWidth()
                     .padding(top = 18.dp)
                     .drawWithCache {
-                        // A gray200 rounded rect the card's size, shifted 4dp down and drawn
+                        // A Gray200 rounded rect the card's size, shifted 4dp down and drawn
                         // behind it, shows as a 4dp strip under the card's bottom edge.
                         val offset = 4.dp.toPx()
                         val cornerRadius = 12.dp.toPx()
                         onDrawBehind {
                             drawRoundRect(
-                                color = gray200,
+                                color = Gray200,
                                 topLeft = Offset(0f, offset),
                                 size = size,
                                 cornerRadius = CornerRadius(cornerRadius, cornerRadius),
@@ -131,8 +131,8 @@ fun HomeCtaSection(
             ) {
                 ReferenceThumbnail(
                     modifier = Modifier.size(80.dp),
-                    sentenceReference = reference,
-                    color = black.copy(alpha = 0.1f),
+                    reference = reference,
+                    borderColor = Black.copy(alpha = 0.1f),
                 )
             }
         }
@@ -148,7 +148,7 @@ fun HomeCtaSection(
                 .size(75.dp)
                 .graphicsLayer(
                     shadowElevation = with(LocalDensity.current) {
-                        (if (isPressed) Elevation.none else Elevation.large).toPx()
+                        (if (isPressed) Elevation.None else Elevation.Large).toPx()
                     },
                     shape = shape,
                     clip = false,
@@ -157,7 +157,7 @@ fun HomeCtaSection(
                 )
                 .clip(shape)
                 .background(
-                    brush = Brush.verticalGradient(gradientColors),
+                    brush = Brush.verticalGradient(GradientColors),
                 )
 
                 .clickable(
@@ -267,8 +267,8 @@ private fun HomeCtaSectionPreview() {
 
         val referenceTitleMock = "나의 일상을 물들일 오늘의 문구"
         val itemMock = ImageButton(
-            link = "https://cta.example/",
-            imgUrl = "",
+            action = Action("", "https://cta.example/"),
+            image = "",
             title = "나의 $${referenceTitleMock}\$이  $$$$$$ 우울",
             desc = "이렇게 긴 설명은 없지."
         )

@@ -36,10 +36,10 @@ import com.renrivik.domain.model.common.Action
 import com.renrivik.domain.model.common.DisplayType3
 import com.renrivik.domain.model.common.ImageButton
 import com.renrivik.readlog.compose.theme.RLHomeTheme
-import com.renrivik.readlog.compose.theme.black03
-import com.renrivik.readlog.compose.theme.gray100
-import com.renrivik.readlog.compose.theme.gray700
-import com.renrivik.readlog.compose.theme.white
+import com.renrivik.readlog.compose.theme.Black03
+import com.renrivik.readlog.compose.theme.Gray100
+import com.renrivik.readlog.compose.theme.Gray700
+import com.renrivik.readlog.compose.theme.White
 import com.renrivik.readlog.compose.util.impression.impression
 import com.renrivik.readlog.ui.main.home.ImpressionKey
 import kotlinx.collections.immutable.PersistentList
@@ -125,9 +125,9 @@ private fun HeroPagerView(
             BannerItemView(
                 modifier = Modifier
                     .impression(
-                        key = ImpressionKey.Inner(type = DisplayType3.ImageButtonType.HomeBannerRolling, index = page),
-                        maxImpressionRatio = 0.7f,
-                        onImpression = {
+                        key = ImpressionKey.Inner(type = DisplayType3.ImageButtonType.HomeBannerRolling, itemIndex = page),
+                        ratio = 0.7f,
+                        onImpressed = {
                             onHorizontalScrollTracking(page % items.size)
                         }
                     ),
@@ -166,7 +166,7 @@ private fun HeroIndicator(
     Text(
         text = buildAnnotatedString {
 
-            withStyle(SpanStyle(color = white, fontWeight = FontWeight.Bold)) {
+            withStyle(SpanStyle(color = White, fontWeight = FontWeight.Bold)) {
                 // The indicator is 1-based and zero-padded, so virtual page 1073741822 with 2
                 // items shows "01 / 02".
                 append(String.format(Locale.getDefault(), "%02d", (state.currentPage % itemSize + 1)))
@@ -178,7 +178,7 @@ private fun HeroIndicator(
             .clip(CircleShape)
             .background(Color.Black.copy(alpha = 0.3f))
             .padding(horizontal = 6.dp, vertical = 2.dp),
-        color = gray100,
+        color = Gray100,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         style = MaterialTheme.typography.titleSmall,
@@ -219,7 +219,7 @@ private fun BannerItemView(
         ) {
             Text(
                 text = button.title,
-                color = black03,
+                color = Black03,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 style = MaterialTheme.typography.titleMedium,
@@ -228,7 +228,7 @@ private fun BannerItemView(
                 modifier = Modifier
                     .padding(top = 1.dp),
                 text = button.desc,
-                color = gray700,
+                color = Gray700,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 style = MaterialTheme.typography.bodySmall,
@@ -251,7 +251,7 @@ private fun HomeHeroSectionPreview() {
                     desc = "desc",
                     image = "image",
                     action = Action(
-                        type = "type",
+                        id = "type",
                         url = "url",
                     ),
                 ),
@@ -260,7 +260,7 @@ private fun HomeHeroSectionPreview() {
                     desc = "desc",
                     image = "image",
                     action = Action(
-                        type = "type",
+                        id = "type",
                         url = "url",
                     ),
                 ),

@@ -66,11 +66,11 @@ import com.renrivik.domain.model.common.Section2
 import com.renrivik.readlog.R
 import com.renrivik.readlog.compose.theme.Elevation
 import com.renrivik.readlog.compose.theme.RLHomeTheme
-import com.renrivik.readlog.compose.theme.black
-import com.renrivik.readlog.compose.theme.gray400
-import com.renrivik.readlog.compose.theme.gray900
-import com.renrivik.readlog.compose.theme.primary200
-import com.renrivik.readlog.compose.theme.primary500
+import com.renrivik.readlog.compose.theme.Black
+import com.renrivik.readlog.compose.theme.Gray400
+import com.renrivik.readlog.compose.theme.Gray900
+import com.renrivik.readlog.compose.theme.Primary200
+import com.renrivik.readlog.compose.theme.Primary500
 import com.renrivik.readlog.compose.util.impression.impression
 import com.renrivik.readlog.ui.main.home.ImpressionKey
 import com.renrivik.readlog.ui.main.home.component.ReferenceThumbnail
@@ -81,6 +81,7 @@ import java.util.Locale
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.PersistentMap
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentMap
 
 /**
  * The default pagerState takes its page count from recommendBooksItem. A caller-supplied state
@@ -347,7 +348,7 @@ fun RecommendedBook(
         modifier = modifier,
         shape = MaterialTheme.shapes.large,
         color = MaterialTheme.colorScheme.surface,
-        shadowElevation = Elevation.large
+        shadowElevation = Elevation.Large
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             // The item index within a row is the column passed to both callbacks. Dividers go only
@@ -357,16 +358,16 @@ fun RecommendedBook(
                 RecommendedBookItem(
                     modifier = Modifier
                         .impression(
-                            impressionKey = ImpressionKey.Inner(DisplayType3.RecommendBooksType, index),
-                            threshold = 0.7F,
-                            onImpression = remember(onHorizontalScrollTracking, index) {
+                            key = ImpressionKey.Inner(DisplayType3.RecommendBooksType, index),
+                            ratio = 0.7F,
+                            onImpressed = remember(onHorizontalScrollTracking, index) {
                                 { _ -> onHorizontalScrollTracking(index) }
                             }
                         )
                         .fillMaxWidth()
                         .weight(1F)
                         .clickable {
-                            onClickReference(reference.link, reference.log, index)
+                            onClickReference(reference.link, reference.log.toPersistentMap(), index)
                         }
                         .padding(horizontal = 16.dp),
                     reference = reference
@@ -389,11 +390,11 @@ fun RecommendedBookItem(
                 modifier = (if (subtitle != null && !subtitle.isBlank()) {
                     Modifier.border(
                         width = 1.dp,
-                        color = primary200,
+                        color = Primary200,
                         shape = MaterialTheme.shapes.medium
                     )
                 } else Modifier).padding(horizontal = 4.dp, vertical = 3.dp),
-                color = primary500,
+                color = Primary500,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.labelSmall
@@ -404,7 +405,7 @@ fun RecommendedBookItem(
                 modifier = Modifier
                     .wrapContentWidth()
                     .padding(top = 4.dp),
-                color = gray900,
+                color = Gray900,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.labelMedium
@@ -414,7 +415,7 @@ fun RecommendedBookItem(
                 modifier = Modifier
                     .wrapContentWidth()
                     .padding(top = 7.dp),
-                color = gray400,
+                color = Gray400,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.bodySmall
@@ -425,7 +426,7 @@ fun RecommendedBookItem(
             modifier = Modifier
                 .padding(start = 10.dp, top = 14.dp, bottom = 14.dp)
                 .size(66.dp),
-            shadowColor = black.copy(alpha = 0.1F)
+            borderColor = Black.copy(alpha = 0.1F)
         )
     }
 }

@@ -22,8 +22,8 @@ import coil.compose.AsyncImage
 
 import com.renrivik.domain.model.common.ImageButton
 import com.renrivik.readlog.compose.theme.RLHomeTheme
-import com.renrivik.readlog.compose.theme.black03
-import com.renrivik.readlog.compose.theme.paddingHorizontal
+import com.renrivik.readlog.compose.theme.Black03
+import com.renrivik.readlog.compose.theme.PaddingHorizontal
 
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
@@ -36,7 +36,7 @@ fun HomeRetentionRowSection(
 ) {
     Row(
         modifier = modifier.padding(
-            horizontal = paddingHorizontal,
+            horizontal = PaddingHorizontal,
             vertical = 12.dp
         ),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -90,7 +90,7 @@ private fun HomeRetentionRowItem(
             if (button.desc.isNotBlank()) {
                 Text(
                     text = button.desc,
-                    color = black03,
+                    color = Black03,
                     fontWeight = FontWeight.Normal,
                     style = MaterialTheme.typography.labelSmall
                 )
@@ -98,7 +98,7 @@ private fun HomeRetentionRowItem(
             if (button.title.isNotBlank()) {
                 Text(
                     text = button.title,
-                    color = black03,
+                    color = Black03,
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.bodyMedium

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 import com.renrivik.domain.model.common.ImageButton
 import com.renrivik.readlog.compose.theme.RLHomeTheme
-import com.renrivik.readlog.compose.theme.paddingHorizontal
+import com.renrivik.readlog.compose.theme.PaddingHorizontal
 import com.renrivik.readlog.ui.main.home.component.HomeShortCut
 
 import kotlinx.collections.immutable.PersistentList
@@ -34,7 +34,7 @@ fun HomeShortCutSection(
     // tiles start inset but still scroll to the row's edges instead of being clipped.
     LazyRow(
         modifier = modifier.padding(horizontal = 0.dp, vertical = 10.dp),
-        contentPadding = PaddingValues(horizontal = paddingHorizontal),
+        contentPadding = PaddingValues(horizontal = PaddingHorizontal),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         // Keys must be unique within the list. Compose's LazyRow throws when two items share an
@@ -48,7 +48,7 @@ fun HomeShortCutSection(
                     width = 68.dp,
                     height = 98.dp,
                 ),
-                button = button,
+                item = button,
                 onClick = {
                     onActionTracking(button.title, button.id)
                     onClick(button)
@@ -67,57 +67,49 @@ private fun HomeShortCutPreview() = RLHomeTheme {
                 id = "장르 인기글",
                 image = "http://cdn.example/dist/img/bottom_nav_sns_.png",
                 title = "장르 인기글",
-                backgroundColor = "#2900BEB3",
-                textColor = "#00BEB3",
+                log = mapOf("backgroundColor" to "#2900BEB3", "textColor" to "#00BEB3"),
             ),
             ImageButton(
                 id = "나의 책장",
                 image = "http://cdn.example/dist/img/bottom_nav_bookshelf.png",
                 title = "나의 책장",
-                textColor = "#E4432F41",
-                backgroundColor = "#14E4432F",
+                log = mapOf("textColor" to "#E4432F41", "backgroundColor" to "#14E4432F"),
             ),
             ImageButton(
                 id = "내주변 서점",
                 image = "http://cdn.example/dist/img/bottom_nav_map.png",
                 title = "내주변 서점",
-                textColor = "#00007CFF",
-                backgroundColor = "#29007CFF",
+                log = mapOf("textColor" to "#00007CFF", "backgroundColor" to "#29007CFF"),
             ),
             ImageButton(
                 id = "온라인몰",
                 image = "http://cdn.example/dist/img/bottom_nav_mall.png",
                 title = "온라인몰",
-                backgroundColor = "#2900BEB3",
-                textColor = "#00BEB3",
+                log = mapOf("backgroundColor" to "#2900BEB3", "textColor" to "#00BEB3"),
             ),
             ImageButton(
                 id = "콘서트/행사",
                 image = "http://cdn.example/dist/img/bottom_nav_event.png",
                 title = "콘서트/행사",
-                backgroundColor = "#2900BEB3",
-                textColor = "#00BEB3",
+                log = mapOf("backgroundColor" to "#2900BEB3", "textColor" to "#00BEB3"),
             ),
             ImageButton(
                 id = "독서모임",
                 image = "http://cdn.example/dist/img/bottom_nav_reading_club.png",
                 title = "독서모임",
-                textColor = "#E4432F41",
-                backgroundColor = "#14E4432F",
+                log = mapOf("textColor" to "#E4432F41", "backgroundColor" to "#14E4432F"),
             ),
             ImageButton(
                 id = "나의 책장",
                 image = "http://cdn.example/dist/img/bottom_nav_bookshelf.png",
                 title = "나의 책장",
-                textColor = "#E4432F41",
-                backgroundColor = "#14E4432F",
+                log = mapOf("textColor" to "#E4432F41", "backgroundColor" to "#14E4432F"),
             ),
             ImageButton(
                 id = "내주변 서점",
                 image = "http://cdn.example/dist/img/bottom_nav_map.png",
                 title = "내주변 서점",
-                textColor = "#00007CFF",
-                backgroundColor = "#29007CFF",
+                log = mapOf("textColor" to "#00007CFF", "backgroundColor" to "#29007CFF"),
             ),
         ),
     )

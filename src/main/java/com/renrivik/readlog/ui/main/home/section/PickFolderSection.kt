@@ -15,7 +15,7 @@ import com.renrivik.domain.model.Sentence
 import com.renrivik.domain.model.common.DisplayType3
 import com.renrivik.domain.model.common.Section2
 import com.renrivik.readlog.compose.theme.RLHomeTheme
-import com.renrivik.readlog.compose.theme.paddingHorizontal
+import com.renrivik.readlog.compose.theme.PaddingHorizontal
 import com.renrivik.readlog.compose.util.impression.impression
 import com.renrivik.readlog.ui.main.home.ImpressionKey
 import com.renrivik.readlog.ui.main.home.component.PickFolder
@@ -56,8 +56,8 @@ internal fun LazyListScope.PickFolderSection(
             modifier = Modifier
                 .impression(
                     ImpressionKey.Outer(
-                        displayType = DisplayType3.RecSentenceType.HomePickFolder,
-                        uniqueIndex = index,
+                        type = DisplayType3.RecSentenceType.HomePickFolder,
+                        index = index,
                     )
                 )
                 .padding(top = 40.dp)
@@ -76,18 +76,18 @@ internal fun LazyListScope.PickFolderSection(
         // first sentence's id as the folder id, or an empty string when the body is empty.
         PickFolder(
             modifier = Modifier
-                .padding(horizontal = paddingHorizontal)
+                .padding(horizontal = PaddingHorizontal)
                 .padding(
                     top = if (folderIdx == 0) 6.dp else 16.dp,
                     bottom = if (folderIdx == folders.lastIndex) 32.dp else 0.dp
                 ),
-            bgColor = pickFolderBg[folderIdx % pickFolderBg.size],
-            title = folderTitle,
+            color = pickFolderBg[folderIdx % pickFolderBg.size],
+            folderName = folderTitle,
             sentences = folder.body.toPersistentList(),
             onHorizontalScrollTracking = { scrollCount ->
                 onHorizontalScrollTracking(scrollCount, folderIdx)
             },
-            onClickFolder = { folder.header?.action?.id?.let { folderId -> onClickFolder(folderId, folderIdx) } },
+            onClickMore = { folder.header?.action?.id?.let { folderId -> onClickFolder(folderId, folderIdx) } },
             onClickSentence = { sentenceId, sentenceIdx -> onClickSentence(sentenceId, sentenceIdx, folderIdx) },
             onClickNickname = onClickNickname,
             onClickSpark = onClickSpark,

@@ -119,7 +119,7 @@ fun PopularSentenceSection(
 
             // The indicator shares the pager's state, so it tracks the same current page.
             FillingIndicator(
-                state = sentencesPagerState,
+                pagerState = sentencesPagerState,
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .align(Alignment.CenterHorizontally)
@@ -161,11 +161,11 @@ private fun Sentences(
         // The impression key uses the page index, so one is reported per position rather than per
         // sentence. The tracking callback receives a 1-based position once 70% of the page is
         // visible.
-        val impressionKey = ImpressionKey.Inner(displayType = DisplayType3.SentenceType.HomePopularSentence, index = page)
+        val impressionKey = ImpressionKey.Inner(type = DisplayType3.SentenceType.HomePopularSentence, itemIndex = page)
         val impressionModifier = Modifier.impression(
             key = impressionKey,
-            visibilityRatio = 0.7f,
-            onImpression = {
+            ratio = 0.7f,
+            onImpressed = {
                 onHorizontalScrollTracking(page + 1)
             }
         )
@@ -188,17 +188,17 @@ private fun Sentences(
                 stop = Elevation.Large,
                 fraction = 1f - offset.absoluteValue.coerceIn(0f, 1f)
             ),
-            scale = lerp(
+            alpha = lerp(
                 start = 0.5f,
                 stop = 1f,
                 fraction = 1f - offset.absoluteValue.coerceIn(0f, 1f)
             ),
-            index = page + 1,
-            onClickSentence = { onClickSentence(page, sentence.id) },
+            rank = page + 1,
+            onClick = { onClickSentence(page, sentence.id) },
             onClickSpark = { onClickSpark(sentence.id, true) },
-            onClickReference = {
-                val bookSetId = sentence.bookSetId
-                onClickReference(bookSetId, sentence.bookType.type, page, persistentMapOf())
+            onClickHeader = {
+                val bookSetId = sentence.reference?.link.orEmpty()
+                onClickReference(bookSetId, sentence.id, page, persistentMapOf())
             },
             onClickScrap = { onClickScrap(sentence.id) },
             onClickNickname = { onClickNickname(sentence.id) },
@@ -226,13 +226,13 @@ private fun Title(
             .padding(10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        SectionTitle(text = stringResource(R.string.section_popular_sentences))
+        SectionTitle(title = stringResource(R.string.section_popular_sentences))
 
         RLTextTooltip(
             text = stringResource(R.string.tooltip_popular_sentences),
             modifier = Modifier.padding(start = 4.dp),
-            state = tooltipState,
-            action = {
+            tooltipState = tooltipState,
+            icon = {
                 Icon(
                     imageVector = ImageVector.vectorResource(R.drawable.ic_tag_close_18),
                     contentDescription = stringResource(R.string.close_tooltip),
@@ -372,7 +372,7 @@ private fun PopularSentenceSectionPreview() {
     val nickname = Sentence.Member(
         id = "1",
         nickname = "\ud589\ubcf5\ud55c\ub3c5\uc11c123\ud589\ubcf5\ud55c\ub3c5\uc11c123\ud589\ubcf5\ud55c\ub3c5\uc11c123\ud589\ubcf5\ud55c\ub3c5\uc11c123\ud589\ubcf5\ud55c\ub3c5\uc11c123\ud589\ubcf5\ud55c\ub3c5\uc11c123",
-        profileUrl = ""
+        thumbnail = ""
     )
 
     val spark = Sentence.SelectableItem(
@@ -387,17 +387,17 @@ private fun PopularSentenceSectionPreview() {
 
     val meta = Meta(
         author = "\uace0\uc791 \uc774\uc815\ub3c4\uc758 \uc5b4\ub978 \uace0\uc791 \uc774\uc815\ub3c4\uc758 \uc5b4\ub978",
-        keywords = listOf("\uace0\uc791\uc774\uc815\ub3c4\uc758\uc5b4\ub978", "\ub0a8\ud615\uc11d", "11111111", "22222222", "33333339", "123123"),
-        imageUrl = ""
+        tags = listOf("\uace0\uc791\uc774\uc815\ub3c4\uc758\uc5b4\ub978", "\ub0a8\ud615\uc11d", "11111111", "22222222", "33333339", "123123"),
+        thumbnail = ""
     )
 
     val sentence = Sentence(
         id = "1",
-        content = "\uc9c0\ub09c\ub0a0\uc744 \ubaa8\uc544\ub193\uace0 \ubcf4\ub2c8, \ub9e4\ud574 \ubb58 \ud558\uae30\uc5d4 \ub108\ubb34 \ub2a6\uc5c8\ub2e4\uace0 \ud478\ub150\ub9cc\ud558\uba70 \uc0b4\uc544\uc628 \uac83\ub9cc \uac19\uc558\ub2e4. \u2018\ub098\uc774\uc5d0 \ub9de\uac8c \ud574\uc57c \ud560 \uc77c\uc774 \uc788\ub2e4\u2019\ub294 \ubcf4\ud3b8 \uc9c0\ud5a5\uc758 \uc0b6\uc5d0 \uc65c \uadf8\ub9ac \uc2a4\uc2a4\ub85c\ub97c \uc6b1\uc5ec\ub123\uace0 \uc0b4\uc544\uc654\uc744\uae4c.",
-        bookSpark = spark,
-        bookScrap = scrap,
-        bookMeta = meta,
-        bookAuthorNickname = nickname
+        sentence = "\uc9c0\ub09c\ub0a0\uc744 \ubaa8\uc544\ub193\uace0 \ubcf4\ub2c8, \ub9e4\ud574 \ubb58 \ud558\uae30\uc5d4 \ub108\ubb34 \ub2a6\uc5c8\ub2e4\uace0 \ud478\ub150\ub9cc\ud558\uba70 \uc0b4\uc544\uc628 \uac83\ub9cc \uac19\uc558\ub2e4. \u2018\ub098\uc774\uc5d0 \ub9de\uac8c \ud574\uc57c \ud560 \uc77c\uc774 \uc788\ub2e4\u2019\ub294 \ubcf4\ud3b8 \uc9c0\ud5a5\uc758 \uc0b6\uc5d0 \uc65c \uadf8\ub9ac \uc2a4\uc2a4\ub85c\ub97c \uc6b1\uc5ec\ub123\uace0 \uc0b4\uc544\uc654\uc744\uae4c.",
+        spark = spark,
+        scrap = scrap,
+        meta = meta,
+        member = nickname
     )
 
     val sentences = buildList {

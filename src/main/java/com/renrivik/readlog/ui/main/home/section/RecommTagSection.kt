@@ -25,7 +25,7 @@ import com.renrivik.domain.model.common.DisplayType3
 import com.renrivik.readlog.R
 import com.renrivik.readlog.compose.component.OutlinedSecondaryButton
 import com.renrivik.readlog.compose.theme.RLHomeTheme
-import com.renrivik.readlog.compose.theme.paddingHorizontal
+import com.renrivik.readlog.compose.theme.PaddingHorizontal
 import com.renrivik.readlog.compose.ui.TC
 import com.renrivik.readlog.compose.util.impression.impression
 import com.renrivik.readlog.ui.main.home.ImpressionKey
@@ -71,12 +71,12 @@ fun RecommTagSection(
     ) {
         SectionTitle(
             modifier = Modifier.padding(start = 20.dp),
-            text = title,
+            title = title,
         )
 
         FlowRow(
             modifier = Modifier
-                .padding(horizontal = paddingHorizontal)
+                .padding(horizontal = PaddingHorizontal)
                 .padding(top = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(4.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
@@ -104,7 +104,7 @@ fun RecommTagSection(
         LazyRow(
             modifier = Modifier.padding(vertical = 16.dp),
             state = scrollState,
-            contentPadding = PaddingValues(horizontal = paddingHorizontal),
+            contentPadding = PaddingValues(horizontal = PaddingHorizontal),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             // Duplicate ids are dropped first because LazyRow keys must be unique within the list.
@@ -117,9 +117,9 @@ fun RecommTagSection(
                             .impression(
                                 key = ImpressionKey.Inner(
                                     type = if (personal) DisplayType3.RecSentenceType.HomeFollowingTag else DisplayType3.RecSentenceType.HomeRecommendTag,
-                                    idx = index
+                                    itemIndex = index
                                 ),
-                                threshold = 0.7f,
+                                ratio = 0.7f,
                             ) {
                                 // This runs once the card is at least 70% visible. personal
                                 // chooses the following-tag or recommend-tag key type, so the same
@@ -129,13 +129,13 @@ fun RecommTagSection(
                             .width(280.dp),
                         sentence = item,
                         ratio = 0.93333334f,
-                        alignment = Alignment.CenterStart,
-                        onClickSettings = { onClickSentence(it.id, index) },
+                        sentenceAlignment = Alignment.CenterStart,
+                        onClick = { onClickSentence(it.id, index) },
                         onClickNickname = { onClickNickname(it.id) },
-                        onClickSentenceCover = { onClickSentence(item.id, index) },
+                        onClickSource = { onClickSentence(item.id, index) },
                         onClickSpark = { onClickSpark(it.id, it.spark.selected) },
                         onClickScrap = { onClickScrap(it.id) },
-                        onClickSeries = onClickSeeOfFiltered,
+                        onClickSee = onClickSeeOfFiltered,
                     )
                 }
             }
@@ -145,7 +145,7 @@ fun RecommTagSection(
             onClick = { onClickMore() },
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
-                .padding(horizontal = paddingHorizontal)
+                .padding(horizontal = PaddingHorizontal)
                 .fillMaxWidth(),
             shape = MaterialTheme.shapes.medium,
             border = BorderStroke(

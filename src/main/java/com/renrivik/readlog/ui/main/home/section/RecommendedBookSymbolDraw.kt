@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
-private class RecommendedBookSymbolDraw(private val gradient: Brush) : (ContentDrawScope) -> Unit {
+internal class RecommendedBookSymbolDraw(private val gradient: Brush) : (ContentDrawScope) -> Unit {
     override fun invoke(onDrawWithContent: ContentDrawScope) {
         // Content must be drawn first, because SrcAtop paints the gradient only where pixels
         // already exist.

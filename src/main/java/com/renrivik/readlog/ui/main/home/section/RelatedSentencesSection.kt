@@ -30,8 +30,8 @@ import com.renrivik.domain.model.common.DisplayType3
 import com.renrivik.readlog.R
 import com.renrivik.readlog.compose.extension.applySpanStyleWrapWith
 import com.renrivik.readlog.compose.theme.RLHomeTheme
-import com.renrivik.readlog.compose.theme.gray500
-import com.renrivik.readlog.compose.theme.gray900
+import com.renrivik.readlog.compose.theme.Gray500
+import com.renrivik.readlog.compose.theme.Gray900
 import com.renrivik.readlog.compose.ui.TC
 import com.renrivik.readlog.compose.util.impression.impression
 import com.renrivik.readlog.ui.main.home.ImpressionKey
@@ -92,14 +92,14 @@ fun RelatedSentencesSection(
                     modifier = Modifier.weight(1f),
                     text = titleToShow,
                     style = MaterialTheme.typography.titleMedium,
-                    color = gray900
+                    color = Gray900
                 )
                 // 우측 화살표
                 Icon(
                     imageVector = ImageVector.vectorResource(id = R.drawable.ic_arrow_right_ios),
                     contentDescription = stringResource(id = R.string.related_sentence_section_default_title),
                     modifier = Modifier.size(18.dp),
-                    tint = gray900
+                    tint = Gray900
                 )
             }
             // $로 감싸진 단어 포함하다.
@@ -109,14 +109,14 @@ fun RelatedSentencesSection(
                     .padding(horizontal = 4.dp)
                     .padding(top = 6.dp),
                 text = messageToShow.applySpanStyleWrapWith(
-                    char = '$',
-                    spanStyle = SpanStyle(
+                    delimiter = '$',
+                    style = SpanStyle(
                         color = MaterialTheme.colorScheme.primary,
                         fontWeight = FontWeight.Bold
                     )
                 ),
                 style = MaterialTheme.typography.labelSmall,
-                color = gray500
+                color = Gray500
             )
         }
         // contentPadding insets the first and last cards by 16dp but still lets cards scroll to
@@ -141,21 +141,21 @@ fun RelatedSentencesSection(
                     // The impression callback runs once 70% of the card is visible. It is applied
                     // before the fixed 280dp width.
                     val cardModifier = Modifier
-                        .impression(impressionKey, threshold = 0.7f) {
+                        .impression(impressionKey, ratio = 0.7f) {
                             onHorizontalScrollTracking(index)
                         }
                         .width(280.dp)
                     TC(
                         modifier = cardModifier,
-                        reference = item,
-                        aspectRatio = 0.93333334f,
-                        contentAlignment = Alignment.CenterStart,
-                        onClickSentence = { onClickSentence(it.id, index) },
+                        sentence = item,
+                        ratio = 0.93333334f,
+                        sentenceAlignment = Alignment.CenterStart,
+                        onClick = { onClickSentence(it.id, index) },
                         onClickNickname = { onClickNickname(it.id) },
-                        onClickUl = { onClickSentence(item.id, index) },
+                        onClickSource = { onClickSentence(item.id, index) },
                         onClickSpark = { onClickSpark(it.id, it.spark.selected) },
                         onClickScrap = { onClickScrap(it.id) },
-                        onClickSeeOfFiltered = onClickSeeOfFiltered
+                        onClickSee = onClickSeeOfFiltered
                     )
                 }
             }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class BlockFragment : BaseFragment<FragmentBlockBinding>(R.layout.fragment_block) {
+class BlockFragment : Hilt_BlockFragment<FragmentBlockBinding>(R.layout.fragment_block) {
 
     private val viewModel: BlockViewModel by viewModels()
 
@@ -60,7 +60,7 @@ class BlockFragment : BaseFragment<FragmentBlockBinding>(R.layout.fragment_block
         }
 
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.commonError.collect { handleError(it) }
+            viewModel.commonError.collect { handleError(requireContext(), it) }
         }
     }
 
@@ -106,10 +106,9 @@ class BlockFragment : BaseFragment<FragmentBlockBinding>(R.layout.fragment_block
         CommonDialog(
             requireContext(),
             message = getString(R.string.block_unblock_alert_message),
-            posText = getString(R.string.block_unblock_alert_ok_button),
-            posListener = { viewModel.unblock(member) },
-            negText = getString(R.string.block_unblock_alert_cancel_button),
-            singleButton = true,
+            positiveButtonName = getString(R.string.block_unblock_alert_ok_button),
+            positiveButtonListener = { viewModel.unblock(member) },
+            negativeButtonName = getString(R.string.block_unblock_alert_cancel_button),
         ).show()
     }
 

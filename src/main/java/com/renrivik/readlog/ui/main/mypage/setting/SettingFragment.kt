@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 설정
  */
 @AndroidEntryPoint
-class SettingFragment : BaseFragment<FragmentSettingBinding>(R.layout.fragment_setting) {
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(R.layout.fragment_setting) {
     private val viewModel: SettingViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(R.layout.fragment_s
         }
 
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.commonError.collect { handleError(it) }
+            viewModel.commonError.collect { handleError(this@SettingFragment, it) }
         }
     }
 

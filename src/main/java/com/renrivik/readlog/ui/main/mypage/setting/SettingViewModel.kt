@@ -1,8 +1,8 @@
 package com.renrivik.readlog.ui.main.mypage.setting
 
 import androidx.lifecycle.viewModelScope
-import com.renrivik.domain.model.login.getEmailPushAgreed
-import com.renrivik.domain.model.login.getMarketingPushAgreed
+import com.renrivik.domain.model.login.emailPushAgreed
+import com.renrivik.domain.model.login.marketingPushAgreed
 import com.renrivik.domain.repository.UserRepository
 import com.renrivik.domain.usecase.GetLoginStateUseCase
 import com.renrivik.domain.usecase.GetServicePushAgreeUseCase
@@ -52,15 +52,15 @@ class SettingViewModel @Inject constructor(
                 .onSuccess { userInfo ->
                     if (state.value.loggedIn) {
                         // A missing agreement counts as not agreed.
-                        saveLoginMarketingAgreeUseCase(userInfo.agreements.getMarketingPushAgreed() == true)
+                        saveLoginMarketingAgreeUseCase(userInfo.agreements.marketingPushAgreed == true)
                     } else {
-                        saveGuestMarketingAgreeUseCase(userInfo.agreements.getMarketingPushAgreed() == true)
+                        saveGuestMarketingAgreeUseCase(userInfo.agreements.marketingPushAgreed == true)
                     }
                     _state.update { value ->
                         value.copy(
                             loading = false,
-                            allowMarketingPush = userInfo.agreements.getMarketingPushAgreed() ?: false,
-                            allowMarketingEmail = userInfo.agreements.getEmailPushAgreed() ?: false
+                            allowMarketingPush = userInfo.agreements.marketingPushAgreed ?: false,
+                            allowMarketingEmail = userInfo.agreements.emailPushAgreed ?: false
                         )
                     }
                 }

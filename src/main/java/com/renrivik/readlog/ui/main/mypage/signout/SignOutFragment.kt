@@ -64,7 +64,7 @@ class SignOutFragment : Hilt_SignOutFragment<FragmentSignOutBinding>(R.layout.fr
         //기타 체크박스 & EditText
         binding.cbReasonEtc.setOnCheckedChangeListener { _, isChecked ->
             // 체크 해제 시도 시, EditText에 내용이 있으면 체크 유지
-            if (isChecked.not() && binding.etReasonEtc.text.isNotBlank()) {
+            if (isChecked.not() && binding.etReasonEtc.text.isNullOrBlank().not()) {
                 // Re-checking here fires this listener again with isChecked true, so the else
                 // branch reports Etc as selected and the view model keeps it.
                 binding.cbReasonEtc.isChecked = true
@@ -109,13 +109,13 @@ class SignOutFragment : Hilt_SignOutFragment<FragmentSignOutBinding>(R.layout.fr
             CommonDialog(
                 context = requireContext(),
                 message = getString(R.string.signout_alert_dialog),
-                firstText = getString(R.string.signout_alert_dialog_ok_button),
-                firstAction = {
+                positiveButtonName = getString(R.string.signout_alert_dialog_ok_button),
+                positiveButtonListener = {
                     Log.d(TAG, "setupUI: clicked!!")
                     viewModel.signOut()
                 },
-                secondText = getString(R.string.signout_alert_dialog_cancel_button),
-                secondAction = {},
+                negativeButtonName = getString(R.string.signout_alert_dialog_cancel_button),
+                negativeButtonListener = {},
             ).show()
         }
     }
@@ -130,7 +130,7 @@ class SignOutFragment : Hilt_SignOutFragment<FragmentSignOutBinding>(R.layout.fr
             viewModel.event.collect(::handleEvent)
         }
         repeatOnStarted {
-            viewModel.commonError.collect { handleError(it) }
+            viewModel.commonError.collect { handleError(this@SignOutFragment, it) }
         }
     }
 

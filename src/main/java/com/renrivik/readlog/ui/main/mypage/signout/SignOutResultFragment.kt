@@ -57,7 +57,7 @@ class SignOutResultFragment : Hilt_SignOutResultFragment<FragmentSignOutResultBi
             folderAdapter.setHasStableIds(true)
             rvResignFolder.run {
                 hasFixedSize()
-                itemViewCacheSize = 0
+                setItemViewCacheSize(0)
                 adapter = folderAdapter
             }
         }
@@ -84,7 +84,7 @@ class SignOutResultFragment : Hilt_SignOutResultFragment<FragmentSignOutResultBi
     override fun onClickUser(introduce: Introduce) {
         findNavigator().safeNavigate {
             toProfile(
-                uuid = introduce.id
+                userId = introduce.id
             )
         }
     }
@@ -99,7 +99,7 @@ class SignOutResultFragment : Hilt_SignOutResultFragment<FragmentSignOutResultBi
         DfineryUtil.onViewFolderDetailDfinery("withdrawal")
         findNavigator().safeNavigate {
             toFolderDetail(
-                id = folder.id
+                folderId = folder.id
             )
         }
     }

@@ -29,17 +29,17 @@ class SignOutResultViewModel @Inject constructor(
         // model is cleared.
         viewModelScope.launch {
             val result = getResignFolderUseCase()
-            result.whenSuccessful {
+            result.onSuccess {
                 // Every folder gets the same 16 horizontal, 6 vertical margin; other fields from
                 // toFolder() are kept.
                 _resignFolders.value = it.map {
                     it.toFolder().copy(
-                        margin = Margin(hor = 16, ver = 6),
+                        margin = Margin(horizontal = 16, vertical = 6),
                     )
                 }
             }
             // On failure the list keeps its empty initial value.
-            result.whenFailure {
+            result.onFailure {
                 error(it)
             }
         }

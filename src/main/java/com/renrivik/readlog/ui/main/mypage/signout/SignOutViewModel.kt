@@ -52,11 +52,11 @@ class SignOutViewModel @Inject constructor(
 	fun onCheckedReason(reason: SignOutReason, checked: Boolean) {
 		_state.update {
 			when (reason) {
-				SignOutReason.NoFavorite -> it.copy(noFavorite = checked)
-				SignOutReason.OtherService -> it.copy(otherService = checked)
-				SignOutReason.Inconvenience -> it.copy(inconvenience = checked)
-				SignOutReason.NotUsed -> it.copy(notUsed = checked)
-				SignOutReason.Etc -> it.copy(etc = checked)
+				SignOutReason.NoFavorite -> it.copy(reasonNoFavorite = checked)
+				SignOutReason.OtherService -> it.copy(reasonOtherService = checked)
+				SignOutReason.Inconvenience -> it.copy(reasonInconvenience = checked)
+				SignOutReason.NotUsed -> it.copy(reasonNotUsed = checked)
+				SignOutReason.Etc -> it.copy(reasonEtc = checked)
 			}
 		}
 		savedStateHandle[STATE] = _state.value

@@ -88,8 +88,8 @@ class SparkListViewModel @Inject constructor(
                 _state.update {
                     it.copy(sparkList = it.sparkList.map { item ->
                         item.copy(
-                            reported = reportedContents.contains(item.id),
-                            blocked = item.bottom?.introduce?.id in blockedUsers
+                            isReport = reportedContents.contains(item.id),
+                            isBlocked = item.bottom?.introduce?.id in blockedUsers
                         )
                     })
                 }
@@ -118,7 +118,7 @@ class SparkListViewModel @Inject constructor(
             if (result.isSuccessful) {
                 val spark = result.getOrThrow()
                 updateSpark(content.id, spark)
-                event(SparkListEvent.SparkClick(spark = spark))
+                event(SparkListEvent.SparkClick(isSpark = spark))
             }
         }
     }
@@ -175,7 +175,7 @@ class SparkListViewModel @Inject constructor(
                 // covers the whole initial list.
                 list += data.items.distinctBy { it.id }
 
-                _state.update { it.copy(title = data.title.orEmpty()) }
+                _state.update { it.copy(totalCount = data.title.orEmpty()) }
             }
 
             if (result.isFailure) {
@@ -204,7 +204,7 @@ class SparkListViewModel @Inject constructor(
         viewModelScope.launch {
             val result = getSparkListUseCase(
                 SparkListRequest(
-                    sortBy = state.value.sortBy.query,
+                    sortType = state.value.sortBy.query,
                     page = page
                 )
             )
@@ -220,7 +220,7 @@ class SparkListViewModel @Inject constructor(
                 _state.update {
                     it.copy(
                         sparkList = (it.sparkList + data.items).distinctBy { it.id },
-                        title = data.title.orEmpty()
+                        totalCount = data.title.orEmpty()
                     )
                 }
             }
@@ -242,7 +242,7 @@ class SparkListViewModel @Inject constructor(
      */
     private fun updateSpark(sentenceId: String, isSpark: Boolean) {
         val newList = state.value.sparkList.mapIf(
-            predicate = { it.id == sentenceId },
+            condition = { it.id == sentenceId },
             transform = {
                 val sparkCount = it.bottom?.sparkCount ?: DisplayValue.zero
                 it.copy(
@@ -268,7 +268,7 @@ class SparkListViewModel @Inject constructor(
         _state.update {
             it.copy(
                 sparkList = it.sparkList.mapIf(
-                    predicate = { target -> syncData.containsKey(target.id) },
+                    condition = { target -> syncData.containsKey(target.id) },
                     transform = { target ->
                         syncData[target.id]?.let { data ->
                             target.copy(
@@ -276,8 +276,8 @@ class SparkListViewModel @Inject constructor(
                                     copy(
                                         spark = data.spark.selected,
                                         sparkCount = DisplayValue.of(data.spark.count),
-                                        scrap = data.scrap.selected,
-                                        scrapCount = DisplayValue.of(data.scrap.count)
+                                        foldering = data.scrap.selected,
+                                        folderingCount = DisplayValue.of(data.scrap.count)
                                     )
                                 }
                             )

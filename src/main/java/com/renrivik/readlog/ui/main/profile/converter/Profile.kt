@@ -9,7 +9,7 @@ import com.renrivik.domain.model.common.isNotEmpty
 import com.renrivik.domain.model.common.Summary
 import com.renrivik.domain.model.common.TcContentBottom
 import com.renrivik.domain.model.contents.profile.Profile
-import com.renrivik.readlog.extension.getDp
+import com.renrivik.readlog.extension.dp
 import com.renrivik.readlog.ui.main.profile.ProfileUiModel
 
 /**
@@ -21,23 +21,23 @@ fun Profile.toPresentation(isMyProfile: Boolean = true): List<ProfileUiModel> {
     result.add(ProfileUiModel.Introduce(introduce))
     result.add(ProfileUiModel.Summary(summary))
     folder?.let { folder ->
-        result.add(ProfileUiModel.Spacer(30.getDp()))
+        result.add(ProfileUiModel.Spacer(30.dp))
         result.add(ProfileUiModel.RecentFolder(folder, isMyProfile))
     }
 
     contents?.let { contents ->
-        result.add(ProfileUiModel.Spacer(40.getDp()))
+        result.add(ProfileUiModel.Spacer(40.dp))
         result.add(ProfileUiModel.RecentContent(contents))
     }
 
     // Following and empty-following sections are checked independently, so both can appear.
     following?.takeIf { it.isNotEmpty() }?.let { following ->
-        result.add(ProfileUiModel.Spacer(40.getDp()))
+        result.add(ProfileUiModel.Spacer(40.dp))
         result.add(ProfileUiModel.FollowingTag(following))
     }
 
     emptyFollowing?.takeIf { it.isNotEmpty() }?.let { emptyFollowing ->
-        result.add(ProfileUiModel.Spacer(40.getDp()))
+        result.add(ProfileUiModel.Spacer(40.dp))
         result.add(ProfileUiModel.EmptyTag(emptyFollowing))
     }
 
@@ -47,9 +47,9 @@ fun Profile.toPresentation(isMyProfile: Boolean = true): List<ProfileUiModel> {
         val id = portfolio.firstOrNull()?.id
         !id.isNullOrBlank()
     }?.let { portfolio ->
-        result.add(ProfileUiModel.Spacer(60.getDp()))
+        result.add(ProfileUiModel.Spacer(60.dp))
         result.add(ProfileUiModel.PastPortfolio(portfolio))
     }
-    result.add(ProfileUiModel.Spacer(68.getDp()))
+    result.add(ProfileUiModel.Spacer(68.dp))
     return result
 }

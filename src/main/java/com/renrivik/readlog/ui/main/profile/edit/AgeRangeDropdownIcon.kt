@@ -15,7 +15,7 @@ internal class AgeRangeDropdownIcon(
 ) {
     @Composable
     operator fun invoke() {
-        if (uiState.ageRangeEnabled) {
+        if (uiState.getAgeRangeEnabled()) {
             Icon(
                 painter = painterResource(R.drawable.ic_dropdown),
                 contentDescription = stringResource(R.string.profile_gender_selection)

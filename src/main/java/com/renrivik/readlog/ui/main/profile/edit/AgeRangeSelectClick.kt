@@ -18,7 +18,7 @@ internal class AgeRangeSelectClick(
     private val modifyDisableMessage: String
 ) : () -> Unit {
     override fun invoke() {
-        if (uiState.ageRangeEnabled) {
+        if (uiState.getAgeRangeEnabled()) {
             showAgeRangeBottomSheet.value = true
         } else {
             // The snackbar call is a suspend call, so it is launched in scope rather than run in

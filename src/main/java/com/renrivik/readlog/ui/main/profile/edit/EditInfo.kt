@@ -1,8 +1,9 @@
 package com.renrivik.readlog.ui.main.profile.edit
 
 /**
- * Editable profile fields. Internal, so usable only within this module.
+ * Editable profile fields. Public, because the public UserEditState and UserEditEvent.Saved
+ * expose lists of them.
  */
-internal enum class EditInfo {
+enum class EditInfo {
     Nickname, Email, Gender, AgeRange,
 }

@@ -18,7 +18,7 @@ internal class GenderSelectClick(
     private val modifyDisableMessage: String
 ) : () -> Unit {
     override fun invoke() {
-        if (uiState.genderEnabled) {
+        if (uiState.getGenderEnabled()) {
             showGenderBottomSheet.value = true
         } else {
             // The snackbar call is a suspend call, so it is launched in scope rather than run in

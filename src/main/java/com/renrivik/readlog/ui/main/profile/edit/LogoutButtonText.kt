@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import com.renrivik.readlog.R
-import com.renrivik.readlog.compose.theme.gray500
+import com.renrivik.readlog.compose.theme.Gray500
 
 /**
  * The RowScope receiver lets this serve as a Row-based button's content. Its underlined gray style
@@ -17,5 +17,5 @@ val LogoutButtonText: @Composable RowScope.() -> Unit
     get() = {
         val text = stringResource(R.string.profile_logout_button)
         val style = MaterialTheme.typography.labelMedium.copy(textDecoration = TextDecoration.Underline)
-        Text(text = text, color = gray500, style = style)
+        Text(text = text, color = Gray500, style = style)
     }

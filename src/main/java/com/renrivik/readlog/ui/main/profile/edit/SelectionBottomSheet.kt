@@ -36,9 +36,9 @@ import androidx.compose.ui.unit.dp
 
 import com.renrivik.readlog.R
 import com.renrivik.readlog.compose.theme.RLTheme
-import com.renrivik.readlog.compose.theme.black
-import com.renrivik.readlog.compose.theme.gray100
-import com.renrivik.readlog.compose.theme.white
+import com.renrivik.readlog.compose.theme.Black
+import com.renrivik.readlog.compose.theme.Gray100
+import com.renrivik.readlog.compose.theme.White
 
 /**
  * Generic single-choice sheet. Rows show itemText(item), and the row equal to selected gets a
@@ -62,7 +62,7 @@ fun <T> SelectionBottomSheet(
         onDismissRequest = onDismiss,
         modifier = modifier,
         shape = RectangleShape,
-        containerColor = white,
+        containerColor = White,
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -73,7 +73,7 @@ fun <T> SelectionBottomSheet(
                 modifier = Modifier
                     .padding(start = 16.dp)
                     .weight(1f),
-                color = black,
+                color = Black,
                 style = MaterialTheme.typography.bodySmall.copy(
                     fontWeight = FontWeight.Bold,
                 )
@@ -85,7 +85,7 @@ fun <T> SelectionBottomSheet(
             ) {
                 Icon(
                     painter = painterResource(R.drawable.ic_close),
-                    contentDescription = stringResource(R.string.close_description),
+                    contentDescription = stringResource(R.string.option_bottom_sheet_dialog_close_description),
                 )
             }
         }
@@ -108,7 +108,7 @@ fun <T> SelectionBottomSheet(
                     val interactionSource = remember { MutableInteractionSource() }
 
                     val isPressed by interactionSource.collectIsPressedAsState()
-                    val backgroundColor = if (!isPressed) white else white
+                    val backgroundColor = if (!isPressed) White else White
 
                     Row(
                         modifier = Modifier
@@ -126,7 +126,7 @@ fun <T> SelectionBottomSheet(
                         Text(
                             text = itemText(item),
                             modifier = Modifier.weight(1f),
-                            color = black,
+                            color = Black,
                             style = MaterialTheme.typography.labelLarge,
                         )
                         // Matching uses equals, so selected must equal an element of items, not
@@ -157,7 +157,7 @@ fun <T> SelectionBottomSheet(
                         .background(
                             brush = Brush.verticalGradient(
                                 colors = listOf(
-                                    white.copy(alpha = 0.843F),
+                                    White.copy(alpha = 0.843F),
                                     Color.Transparent,
                                 )
                             )
@@ -177,7 +177,7 @@ fun <T> SelectionBottomSheet(
                             brush = Brush.verticalGradient(
                                 colors = listOf(
                                     Color.Transparent,
-                                    white.copy(alpha = 0.843F),
+                                    White.copy(alpha = 0.843F),
                                 )
                             )
                         )
@@ -194,7 +194,7 @@ fun <T> SelectionBottomSheet(
 private fun Divider() {
     HorizontalDivider(
         thickness = 1.dp,
-        color = gray100,
+        color = Gray100,
     )
 }
 

@@ -10,12 +10,12 @@ import com.renrivik.readlog.compose.component.RLToolbarDefaults
  */
 class UserEditScreenBackIcon(
     private val navigateBack: () -> Unit
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         RLToolbarDefaults.IconButton(
             onClick = navigateBack,
-            id = R.drawable.ic_header_back_d
+            drawableRes = R.drawable.ic_header_back_d
         )
     }
 }

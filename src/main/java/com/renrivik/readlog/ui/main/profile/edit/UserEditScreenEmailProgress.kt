@@ -13,7 +13,7 @@ class UserEditScreenEmailProgress(
     override fun invoke() {
         // A 12dp spinner shows only while emailState is Default; other states leave this slot
         // empty.
-        when (uiState.emailState) {
+        when (uiState.getEmailState()) {
             is EmailState.Default -> {
                 CircularProgressIndicator(modifier = Modifier.size(12.dp), strokeWidth = 2.dp)
             }

@@ -13,7 +13,7 @@ class UserEditScreenGenderIcon(
     override fun invoke() {
         // The dropdown icon appears only when genderEnabled is true; otherwise the slot renders
         // nothing.
-        if (uiState.genderEnabled) {
+        if (uiState.getGenderEnabled()) {
             Icon(
                 painter = painterResource(id = R.drawable.ic_dropdown),
                 contentDescription = stringResource(id = R.string.profile_gender_selection)

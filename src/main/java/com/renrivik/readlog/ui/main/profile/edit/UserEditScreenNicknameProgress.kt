@@ -13,7 +13,7 @@ class UserEditScreenNicknameProgress(
     override fun invoke() {
         // A 12dp spinner shows only while nicknameState is Default; every other state renders
         // nothing in this slot.
-        when (uiState.nicknameState) {
+        when (uiState.getNicknameState()) {
             is NicknameState.Default -> {
                 CircularProgressIndicator(modifier = Modifier.size(12.dp), strokeWidth = 2.dp)
             }

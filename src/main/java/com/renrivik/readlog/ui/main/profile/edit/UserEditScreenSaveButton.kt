@@ -13,13 +13,13 @@ import com.renrivik.readlog.compose.component.RLToolbarDefaults
 class UserEditScreenSaveButton(
     private val uiState: UserEditState,
     private val onClickSave: () -> Unit
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         RLToolbarDefaults.TextButton(
             text = stringResource(id = R.string.profile_save_button),
             onClick = onClickSave,
-            enabled = uiState.saveEnabled,
+            enabled = uiState.getSaveEnabled(),
             colors = RLToolbarDefaults.TextButtonColors.mainColors()
         )
     }

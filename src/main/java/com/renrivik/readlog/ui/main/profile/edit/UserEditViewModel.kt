@@ -42,7 +42,7 @@ class UserEditViewModel @Inject constructor(
     private val removeLastWriteInfoUseCase: RemoveLastWriteInfoUseCase
 ) : BaseViewModel() {
     private val _uiState: MutableStateFlow<UserEditState> =
-        MutableStateFlow(UserEditState(isLoading = true))
+        MutableStateFlow(UserEditState(loading = true))
     /**
      * Rendezvous channel: each send suspends until a collector takes it, so event() sends from its
      * own coroutine, and each event reaches only one collector.
@@ -72,26 +72,26 @@ class UserEditViewModel @Inject constructor(
 
     fun initLoad() {
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true) }
+            _uiState.update { it.copy(loading = true) }
 
             val result = userRepository.getUserInfo()
             if (result.isSuccessful) {
                 val userInfo: UserInfo = result.getOrThrow()
-                // Missing member fields fall back to "", Guest, Default and 0..0. The original*
+                // Missing member fields fall back to "", Guest, Default and 0..0. The origin*
                 // fields keep the loaded values while the editable ones are changed by the
                 // setters.
                 _uiState.update {
                     it.copy(
-                        isLoading = false,
+                        loading = false,
                         nickname = userInfo.member?.introduce?.nickname ?: "",
                         email = userInfo.member?.email ?: "",
                         snsProvider = userInfo.member?.snsProvider ?: SnsProvider.Guest,
                         gender = userInfo.member?.gender ?: Gender.Default,
                         ageRange = userInfo.member?.ageRange ?: IntRange(0, 0),
-                        originalNickname = userInfo.member?.introduce?.nickname ?: "",
-                        originalEmail = userInfo.member?.email ?: "",
-                        originalGender = userInfo.member?.gender ?: Gender.Default,
-                        originalAgeRange = userInfo.member?.ageRange ?: IntRange(0, 0)
+                        originNickname = userInfo.member?.introduce?.nickname ?: "",
+                        originEmail = userInfo.member?.email ?: "",
+                        originGender = userInfo.member?.gender ?: Gender.Default,
+                        originAgeRange = userInfo.member?.ageRange ?: IntRange(0, 0)
                     )
                 }
             }
@@ -152,7 +152,7 @@ class UserEditViewModel @Inject constructor(
 
     fun save() {
         // With nothing changed, no server call is made.
-        if (uiState.value.changedList.isEmpty()) {
+        if (uiState.value.getChangedList().isEmpty()) {
             event(UserEditEvent.NothingChanged)
         } else {
             viewModelScope.launch {
@@ -176,7 +176,7 @@ class UserEditViewModel @Inject constructor(
                     result.getOrThrow()
                     // changedList is read again after the call returns, so it reflects the state
                     // at that moment. On failure no event is sent.
-                    event(UserEditEvent.Saved(uiState.value.changedList))
+                    event(UserEditEvent.Saved(uiState.value.getChangedList()))
                 }
             }
         }
@@ -204,13 +204,13 @@ class UserEditViewModel @Inject constructor(
         // Values are dropped while the current state is NotChanged or Error.Length, so no reset
         // and no server check happen then.
         nicknameValidator.receiveAsFlow()
-            .filterNot { uiState.value.nicknameState in listOf(NicknameState.NotChanged, NicknameState.Error.Length) }
+            .filterNot { uiState.value.getNicknameState() in listOf(NicknameState.NotChanged, NicknameState.Error.Length) }
             .onEach {
                 // Reset before the debounce so the old result clears at once. Only a value
                 // followed by 300 ms without new input reaches the server; typing "abc" quickly
                 // makes one check.
                 _uiState.update {
-                    it.copy(nicknameState = NicknameState.Default)
+                    it.copy(_nicknameState = NicknameState.Default)
                 }
             }
             .debounce(300L)
@@ -219,7 +219,7 @@ class UserEditViewModel @Inject constructor(
                 if (result.isSuccessful) {
                     val isAvailable: Boolean = result.getOrThrow()
                     _uiState.update {
-                        it.copy(nicknameState = if (isAvailable) NicknameState.Valid else NicknameState.Error.Duplicated)
+                        it.copy(_nicknameState = if (isAvailable) NicknameState.Valid else NicknameState.Error.Duplicated)
                     }
                 }
                 if (result.isFailure) {
@@ -232,7 +232,7 @@ class UserEditViewModel @Inject constructor(
                     }
                     _uiState.update { uiState ->
                         uiState.copy(
-                            nicknameState = nicknameError
+                            _nicknameState = nicknameError
                         )
                     }
                 }
@@ -243,7 +243,7 @@ class UserEditViewModel @Inject constructor(
     private fun installEmailValidator() {
         emailValidator.receiveAsFlow()
             .filterNot {
-                uiState.value.emailState in listOf(
+                uiState.value.getEmailState() in listOf(
                     EmailState.NotChanged,
                     EmailState.Error.Empty,
                     EmailState.Error.Format
@@ -253,14 +253,14 @@ class UserEditViewModel @Inject constructor(
                 _uiState.update {
                     // Unlike the nickname, there is no debounce, so every edited value is checked
                     // on the server.
-                    it.copy(emailState = EmailState.Default)
+                    it.copy(_emailState = EmailState.Default)
                 }
 
                 val result = emailCheckUseCase(email)
                 if (result.isSuccessful) {
                     val isAvailable: Boolean = result.getOrThrow()
                     _uiState.update {
-                        it.copy(emailState = if (isAvailable) EmailState.Valid else EmailState.Error.Duplicated)
+                        it.copy(_emailState = if (isAvailable) EmailState.Valid else EmailState.Error.Duplicated)
                     }
                 }
                 if (result.isFailure) {
@@ -268,7 +268,7 @@ class UserEditViewModel @Inject constructor(
                     result.failureOrThrow()
                     _uiState.update { uiState ->
                         uiState.copy(
-                            emailState = EmailState.Error.Duplicated
+                            _emailState = EmailState.Error.Duplicated
                         )
                     }
                 }

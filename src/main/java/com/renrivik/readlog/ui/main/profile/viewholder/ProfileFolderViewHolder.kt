@@ -40,7 +40,7 @@ class ProfileFolderViewHolder(
             DFineryLogger.event("select_profile_folder_more")
             binding.tvShowAllButton.findNavigator().safeNavigate {
                 // Opens the other user's storage on tab 1, filtered to created folders.
-                toOthersStorage(userId, tabIndex = 1, filterType = StorageRequest.FilterType.Create)
+                toOthersStorage(userId, tabPosition = 1, filterType = StorageRequest.FilterType.Create)
             }
         }
     }
@@ -68,8 +68,8 @@ class ProfileFolderViewHolder(
             }
 
             this.folder.setPadding(16.dp, 0, 16.dp, 8.dp)
-            this.folder.onFolderListener = folderListener
-            this.folder.onFilteredFolderListener = filteredFolderListener
+            this.folder.setOnFolderListener(folderListener)
+            this.folder.setOnFilteredFolderListener(filteredFolderListener)
             // Delete and menu buttons appear only on the user's own profile.
             this.folder.deleteButtonIsVisible = model.isMyProfile
             this.folder.menuButtonIsVisible = model.isMyProfile

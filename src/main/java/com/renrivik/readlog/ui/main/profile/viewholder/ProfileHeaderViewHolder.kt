@@ -56,10 +56,10 @@ class ProfileHeaderViewHolder(parent: ViewGroup) : ProfileBaseViewHolder<HolderP
 				}
 			}
 			
-			binding.tvIntroduce.onThrottleClick(duration = 500) {
+			binding.tvIntroduce.onThrottleClick(interval = 500) {
 				expandOrCollapseIntroduce(animDuration = 500)
 			}
-			binding.ivIntroduceExpandOrCollapseButton.onThrottleClick(duration = 500) {
+			binding.ivIntroduceExpandOrCollapseButton.onThrottleClick(interval = 500) {
 				expandOrCollapseIntroduce(animDuration = 500)
 			}
 		}

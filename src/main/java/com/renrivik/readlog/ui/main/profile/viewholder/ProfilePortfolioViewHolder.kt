@@ -46,8 +46,8 @@ class ProfilePortfolioViewHolder(
 		
 		// This colors the target substring of the title with the Main color.
 		binding.tvTitle.setColorSpan(
-			spannable = getString(R.string.profile_portfolio_title_spannable_target),
-			color = R.color.Main
+			targetString = getString(R.string.profile_portfolio_title_spannable_target),
+			colorRes = R.color.Main
 		)
 	}
 }

@@ -42,7 +42,7 @@ class ProfileSentenceViewHolder(
 				findNavigator().safeNavigate {
 					toOthersStorage(
 						userId = userId,
-						tabIndex = 0,
+						tabPosition = 0,
 						filterType = StorageRequest.FilterType.Writing,
 					)
 				}
@@ -74,7 +74,7 @@ class ProfileSentenceViewHolder(
 		if (recentContent != null) {
 			binding.tc.bind(recentContent)
 			// The listener is attached after the content is bound.
-			binding.tc.selectableTcListener = tcListener
+			binding.tc.setSelectableTcListener(tcListener)
 		}
 		
 		// Empty View

@@ -10,7 +10,7 @@ import com.renrivik.readlog.ui.main.profile.ProfileUiModel
 
 class ProfileSummaryViewHolder(
     parent: ViewGroup,
-    userId: String
+    userId: String?
 ) : ProfileBaseViewHolder<HolderProfileSummaryBinding>(
     DataBindingUtil.inflate(
         LayoutInflater.from(parent.context),

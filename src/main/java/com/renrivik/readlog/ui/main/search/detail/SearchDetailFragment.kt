@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 /** 검색 결과 화면 */
 @AndroidEntryPoint
 class SearchDetailFragment :
-    BaseFragment<FragmentSearchDetailBinding>(R.layout.fragment_search_detail) {
+    Hilt_SearchDetailFragment<FragmentSearchDetailBinding>(R.layout.fragment_search_detail) {
 
     /**
      * Scoped to the activity, so the result pages and any later instance of this screen share the
@@ -55,7 +55,7 @@ class SearchDetailFragment :
 
                 searchDetailViewModel.searchKeyword(keyword)
 
-                activity?.let { hideKeyboard(it) }
+                activity?.hideKeyboard()
             }
 
             override fun keywordRemove(keyword: String) {
@@ -121,7 +121,7 @@ class SearchDetailFragment :
                         searchDetailViewModel.saveSearchKeyword(searchKeyword)
                         searchDetailViewModel.searchKeyword(searchKeyword)
 
-                        activity?.let { hideKeyboard(it) }
+                        activity?.hideKeyboard()
                     }
                 }
                 // Every editor action is consumed, including ones other than search.
@@ -167,16 +167,16 @@ class SearchDetailFragment :
 
                 binding.editSearchText.requestFocus()
 
-                activity?.let { showKeyboard(it, binding.editSearchText) }
+                activity?.showKeyboard(binding.editSearchText)
             }
         }
     }
 
     private fun setupObserver() {
-        repeatOnStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             launch {
-                searchDetailViewModel.isLoading().collectLatest {
-                    // The spinner only follows isLoading(); this screen never sets it.
+                searchDetailViewModel.isLoading.collectLatest {
+                    // The spinner only follows isLoading; this screen never sets it.
                     if (!it) {
                         binding.loadingLottie.visibility = View.GONE
                     } else {
@@ -202,7 +202,7 @@ class SearchDetailFragment :
             }
 
             launch {
-                searchDetailViewModel.recentKeywordList.collectLatest {
+                searchDetailViewModel.searchKeywordList.collectLatest {
                     searchKeywordListAdapter.submitList(it)
                 }
             }

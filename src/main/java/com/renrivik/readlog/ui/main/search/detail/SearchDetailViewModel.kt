@@ -47,7 +47,7 @@ class SearchDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // Runs for the view model's lifetime, so every repository change replaces the whole
             // displayed list.
-            searchRepository.getRecentSearchKeywords().collect {
+            searchRepository.recentSearchKeywords.collect {
                 _searchKeywordList.value = it
             }
         }

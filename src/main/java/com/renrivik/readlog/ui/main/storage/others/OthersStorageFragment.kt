@@ -69,9 +69,9 @@ class OthersStorageFragment : Hilt_OthersStorageFragment<FragmentStorageBinding>
         vpOthersStorageDetail.apply {
             adapter = OthersStorageAdapter(
                 this@OthersStorageFragment,
-                userId = viewModel.getUserId(),
-                tabPosition = viewModel.getInitTabPosition() ?: 0,
-                filterType = viewModel.getFilterType()
+                userId = viewModel.userId,
+                tabPosition = viewModel.initTabPosition ?: 0,
+                filterType = viewModel.filterType
             )
             registerOnPageChangeCallback(pageSelectionCallback)
         }

@@ -30,7 +30,7 @@ import com.renrivik.readlog.util.DfineryUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PortfolioFragment : BaseFragment<FragmentPortfolioBinding>(R.layout.fragment_portfolio),
+class PortfolioFragment : Hilt_PortfolioFragment<FragmentPortfolioBinding>(R.layout.fragment_portfolio),
     PortfolioListener, SelectableTcListener {
 
     companion object {
@@ -86,8 +86,8 @@ class PortfolioFragment : BaseFragment<FragmentPortfolioBinding>(R.layout.fragme
             )
             rvPortfolio.addTriggerScrollListener(
                 lifecycleOwner = viewLifecycleOwner,
-                triggerValue = 500,
-                block = {
+                limit = 500,
+                onTriggered = {
                     viewModel.setWriteButtonCollapse(it)
                 }
             )
@@ -118,7 +118,7 @@ class PortfolioFragment : BaseFragment<FragmentPortfolioBinding>(R.layout.fragme
         }
         viewLifecycleOwner.repeatOnStarted {
             viewModel.commonError.collect {
-                handleError(it)
+                handleError(this@PortfolioFragment, it)
             }
         }
 
@@ -140,10 +140,10 @@ class PortfolioFragment : BaseFragment<FragmentPortfolioBinding>(R.layout.fragme
                 // never forces a rebuild by itself.
                 adapter = PortfolioAdapter(
                     nickname = state.nickname,
-                    portfolioId = state.portfolioId,
+                    currentPortfolioId = state.portfolioId,
                     currentPortfolioDate = state.currentPortfolioDate,
-                    listener = this@PortfolioFragment,
-                    tcListener = this@PortfolioFragment
+                    portfolioListener = this@PortfolioFragment,
+                    selectableTcListener = this@PortfolioFragment
                 )
                 // The RecyclerView only gets a new adapter when one is rebuilt. Otherwise the
                 // existing adapter keeps receiving lists.
@@ -156,10 +156,10 @@ class PortfolioFragment : BaseFragment<FragmentPortfolioBinding>(R.layout.fragme
 
             // 글쓰기 버튼
             setFabAnimation(
-                isHide = state.writeButtonCollapsed,
-                writeButton = fabWrite.cvWriteButton,
-                writeButtonLabel = fabWrite.tvLabel,
-                topButton = fabToTop
+                collapsed = state.writeButtonCollapsed,
+                moveableFab = fabWrite.cvWriteButton,
+                expandableTextView = fabWrite.tvLabel,
+                fixedFab = fabToTop
             )
         }
     }
@@ -221,7 +221,7 @@ class PortfolioFragment : BaseFragment<FragmentPortfolioBinding>(R.layout.fragme
         findNavigator().safeNavigate {
             toContentDetail(
                 content.id.toInt(),
-                source = ContentsDetailFragment.DFineryContentsDetailSource.Portfolio.value
+                path = ContentsDetailFragment.DFineryContentsDetailSource.Portfolio.value
             )
         }
     }
@@ -231,7 +231,7 @@ class PortfolioFragment : BaseFragment<FragmentPortfolioBinding>(R.layout.fragme
         findNavigator().safeNavigate {
             toContentDetail(
                 sentenceId.toInt(),
-                source = ContentsDetailFragment.DFineryContentsDetailSource.Portfolio.value
+                path = ContentsDetailFragment.DFineryContentsDetailSource.Portfolio.value
             )
         }
     }

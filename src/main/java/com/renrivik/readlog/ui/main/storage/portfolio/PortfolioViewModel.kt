@@ -42,7 +42,7 @@ class PortfolioViewModel @Inject constructor(
     /**
      * Read once when the view model is created and never refreshed afterwards.
      */
-    private val _shareData: Pair<ImageText, ImageText?> =
+    private val _shareData: Pair<ImageText, ImageText> =
         getShareDataUseCase.invoke()
         
     val shareData get() = _shareData.first
@@ -67,23 +67,23 @@ class PortfolioViewModel @Inject constructor(
 
     fun getPortfolio(portfolioId: String? = state.portfolioId, isRefresh: Boolean = false) {
         // Skips the fetch when the id matches the one already loaded. Calling with no arguments
-        // therefore only clears isRefresh, while init passes isRefresh = true so the first load
+        // therefore only clears loading, while init passes isRefresh = true so the first load
         // always fetches.
         if (!isRefresh && state.portfolioId == portfolioId) {
-            _stateFlow.update { it.copy(isRefresh = false) }
+            _stateFlow.update { it.copy(loading = false) }
             return
         }
 
         viewModelScope.launch {
-            val result = getPortfolioUseCase.invoke(portfolioId)
+            val result = getPortfolioUseCase.invoke(portfolioId.orEmpty())
             if (result.isSuccessful) {
                 val portfolio = result.getOrThrow()
                 _stateFlow.update {
                     it.copy(
-                        isRefresh = false,
+                        loading = false,
                         nickname = portfolio.nickname,
                         portfolioId = portfolio.portfolioId,
-                        portfolioDate = portfolio.portfolioDate,
+                        currentPortfolioDate = portfolio.portfolioDate,
                         portfolioComponents = portfolio.toPresentation()
                     )
                 }
@@ -93,15 +93,15 @@ class PortfolioViewModel @Inject constructor(
             }
             // Runs after both success and failure, so the refresh indicator always ends cleared. A
             // failed fetch leaves the earlier components in place.
-            _stateFlow.update { it.copy(isRefresh = false) }
+            _stateFlow.update { it.copy(loading = false) }
         }
     }
 
     fun sparkClick(content: Content<TcContentBottom.SelectableType>) {
         viewModelScope.launch {
             val request = SparkRequest(
-                contentId = content.id,
-                isCancel = content.bottom?.spark == true
+                sentenceId = content.id,
+                isSpark = content.bottom?.spark == true
             )
             val result = sparkUseCase.invoke(request)
             if(result.isSuccessful) event(PortfolioEvent.SparkClick(result.getOrThrow()))
@@ -132,14 +132,14 @@ class PortfolioViewModel @Inject constructor(
                             when (val sentences = components as PortfolioComponent.Sentences) {
                                 is PortfolioComponent.Sentences.Published -> sentences.copy(
                                     sparkContents = sentences.sparkContents.copy(
-                                        isReported = reportedContents.contains(sentences.sparkContents.id),
+                                        isReport = reportedContents.contains(sentences.sparkContents.id),
                                         isBlocked = blockedUsers.contains(sentences.sparkContents.userId)
                                     )
                                 )
                                 is PortfolioComponent.Sentences.Unpublished -> sentences.copy(
                                     recommendContents = sentences.recommendContents.map { content ->
                                         content.copy(
-                                            isReported = reportedContents.contains(content.id),
+                                            isReport = reportedContents.contains(content.id),
                                             isBlocked = blockedUsers.contains(content.userId)
                                         )
                                     }
@@ -155,7 +155,7 @@ class PortfolioViewModel @Inject constructor(
     fun setWriteButtonCollapse(collapse: Boolean) {
         _stateFlow.update {
             it.copy(
-                isWriteButtonCollapse = collapse
+                writeButtonCollapsed = collapse
             )
         }
     }
@@ -179,10 +179,10 @@ class PortfolioViewModel @Inject constructor(
                                 // of the synced spark or scrap values.
                                 sentence.copy(
                                     bottom = sentence.bottom?.copy(
-                                        sparkSelected = contentSyncData.spark.selected,
-                                        scrapSelected = contentSyncData.scrap.selected,
-                                        sparkValue = DisplayValue.of(contentSyncData.spark.count),
-                                        scrapValue = DisplayValue.of(contentSyncData.scrap.count),
+                                        spark = contentSyncData.spark.selected,
+                                        foldering = contentSyncData.scrap.selected,
+                                        sparkCount = DisplayValue.of(contentSyncData.spark.count),
+                                        folderingCount = DisplayValue.of(contentSyncData.scrap.count),
                                     )
                                 )
                             }

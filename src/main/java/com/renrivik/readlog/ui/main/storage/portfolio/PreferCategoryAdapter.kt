@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.renrivik.domain.model.contents.portfolio.Portfolio
 import com.renrivik.readlog.R
 import com.renrivik.readlog.databinding.HolderPortfolioPreferCategoryItemBinding
-import com.renrivik.readlog.extension.getDp
+import com.renrivik.readlog.extension.dp
 import com.renrivik.readlog.extension.setColorSpan
 
 class PreferCategoryAdapter(
@@ -72,7 +72,7 @@ class PreferCategoryAdapter(
                     // and 33dp bottom.
                     if (item.countPreferCategoryFoldering <= 0) {
                         tvDirectWriteCount.layoutParams = tvDirectWriteCount.layoutParams.apply {
-                            (tvDirectWriteCount.layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, 20.getDp(), 0, 33.getDp())
+                            (tvDirectWriteCount.layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, 20.dp, 0, 33.dp)
                         }
                     }
                 }

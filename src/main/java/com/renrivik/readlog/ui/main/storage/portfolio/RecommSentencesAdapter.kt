@@ -25,6 +25,6 @@ class RecommSentencesAdapter(
     /**
      * Every holder shares the same listener through TcOption.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = CommonTcViewHolder(parent, option = TcOption(tcListener = listener))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = CommonTcViewHolder(parent, option = TcOption(selectableTcListener = listener))
     override fun onBindViewHolder(holder: CommonTcViewHolder, position: Int) = holder.bind(currentList[position])
 }

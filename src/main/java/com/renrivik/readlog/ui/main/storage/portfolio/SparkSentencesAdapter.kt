@@ -20,7 +20,7 @@ class SparkSentencesAdapter(
         return CommonTcViewHolder(
             parent,
             TcOption(
-                clickListener = listener
+                selectableTcListener = listener
             )
         )
     }

@@ -37,9 +37,9 @@ class StorageSentenceAdapter(
 
             TYPE_SENTENCE -> {
                 val option = TcOption(
-                    showCheckBox = true,
-                    onCheckChangedListener = tcListener,
-                    onClickRemark = { _, id ->
+                    deleteButtonIsVisible = true,
+                    selectableTcListener = tcListener,
+                    onDeleteClicked = { _, id ->
                         onClickDelete(id)
                     }
                 )
@@ -60,8 +60,8 @@ class StorageSentenceAdapter(
             is StorageSentenceComponent.Header -> {
                 (holder as SortableHeaderViewHolder).bind(
                     SortableHeader(
-                        count = item.countText,
-                        sort = item.sort,
+                        totalCount = item.countText,
+                        sortType = item.sort,
                     )
                 )
             }

@@ -26,6 +26,7 @@ import com.renrivik.readlog.extension.updatePadding
 import com.renrivik.readlog.databinding.FragmentStorageDetailBinding
 import com.renrivik.readlog.ui.common.content.listener.SelectableTcListener
 import com.renrivik.readlog.ui.common.dialog.option.OptionBottomSheetDialog
+import com.renrivik.readlog.ui.common.dialog.option.OptionSelectionListener
 import com.renrivik.readlog.ui.main.detail.contents.ContentsDetailFragment
 import com.renrivik.readlog.ui.main.storage.folder.StorageCategoryAdapter
 import com.renrivik.readlog.util.SpacesItemDecoration
@@ -41,16 +42,16 @@ class StorageSentenceFragment : Hilt_StorageSentenceFragment<FragmentStorageDeta
 
     private val adapter by lazy {
         // One lazily built sheet is reused for every open and shown under a fixed tag.
-        StorageSentenceAdapter(this, openBottomSheet = {
+        StorageSentenceAdapter(this, onClickSort = {
             optionBottomSheet.show(childFragmentManager, "StorageSentenceFragment")
-        }, onUnFolder = viewModel::unFoldering)
+        }, onClickDelete = viewModel::unFoldering)
     }
 
     private val spaceDecorator = SpacesItemDecoration(0, 100.dp, 0, 0)
 
     private val optionBottomSheet: OptionBottomSheetDialog<Unit> by lazy {
         // Any option id other than Short or ViewCount falls back to Latest.
-        OptionBottomSheetDialog.Sort(listOf(SortType.Latest, SortType.Short, SortType.ViewCount)) { option, _ ->
+        OptionBottomSheetDialog.Sort(listOf(SortType.Latest, SortType.Short, SortType.ViewCount), OptionSelectionListener<Unit> { option, _ ->
             when (option.id) {
                 SortType.Short.query -> {
                     viewModel.changeSortType(SortType.Short)
@@ -62,7 +63,7 @@ class StorageSentenceFragment : Hilt_StorageSentenceFragment<FragmentStorageDeta
                     viewModel.changeSortType(SortType.Latest)
                 }
             }
-        }
+        })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,7 +82,7 @@ class StorageSentenceFragment : Hilt_StorageSentenceFragment<FragmentStorageDeta
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(spaceDecorator)
             setLoadMoreListener(viewLifecycleOwner, 5) { viewModel.loadMore() }
-            addTriggerScrollListener(viewLifecycleOwner, onTrigger = viewModel::setTopButtonIsVisible)
+            addTriggerScrollListener(viewLifecycleOwner, onTriggered = viewModel::setTopButtonIsVisible)
         }
         srlStorageDetail.setOnRefreshListener { viewModel.refresh() }
         tvEmptyLabel.text = getString(R.string.storage_sentence_contents_empty)
@@ -101,7 +102,7 @@ class StorageSentenceFragment : Hilt_StorageSentenceFragment<FragmentStorageDeta
 
     private fun render(state: StorageSentenceState) = with(binding) {
         lavLoading.isVisible = state.loading
-        tvEmptyLabel.isVisible = state.isEmpty()
+        tvEmptyLabel.isVisible = state.isEmpty
         fabToTop.setVisibilityForDuration(state.topButtonVisible, alpha = 0.9f)
         with(state) {
             // Lists are compared first, so emissions that only change flags such as loading skip a
@@ -139,7 +140,7 @@ class StorageSentenceFragment : Hilt_StorageSentenceFragment<FragmentStorageDeta
 
     override fun onClickContent(content: Content<TcContentBottom.SelectableType>?) {
         // A null content or id navigates nowhere.
-        content?.id?.let { id -> findNavigator().safeNavigate { toContentDetail(contentsId = id.toInt(), source = ContentsDetailFragment.DFineryContentsDetailSource.Storage.value) } }
+        content?.id?.let { id -> findNavigator().safeNavigate { toContentDetail(contentId = id.toInt(), path = ContentsDetailFragment.DFineryContentsDetailSource.Storage.value) } }
     }
 
     override fun onClickSpark(content: Content<TcContentBottom.SelectableType>?) {
@@ -151,13 +152,13 @@ class StorageSentenceFragment : Hilt_StorageSentenceFragment<FragmentStorageDeta
 
     override fun onClickFoldering(content: Content<TcContentBottom.SelectableType>?) {
         requireLogin {
-            content?.let { findNavigator().safeNavigate { toFolderingBottomSheet(contentsId = it.id) } }
+            content?.let { findNavigator().safeNavigate { toFolderingBottomSheet(sentenceId = it.id) } }
         }
     }
 
     override fun onClickShare(content: Content<TcContentBottom.SelectableType>?) {
         // A null content ends the call without showing the share sheet.
-        showShareBottomSheet(content?: return, shareData = viewModel.getShareData(), kakaoShareData = viewModel.getKakaoShareData())
+        showShareBottomSheet(content?: return, shareThumbnail = viewModel.shareData, kakaoShareThumbnail = viewModel.kakaoShareData)
     }
 
     override fun onDestroyView() = with(binding) {

@@ -32,13 +32,13 @@ data class StorageSentenceState(
                 category?.id == "Scrap",
             ).let { selected ->
                 listOf(
-                    ChipModel(id = "All", textRes = R.string.storage_category_all, selected = selected[0]),
+                    ChipModel(id = "All", labelRes = R.string.storage_category_all, selected = selected[0]),
                     ChipModel(
                         id = "Writing",
-                        textRes = R.string.storage_category_my_sentence,
+                        labelRes = R.string.storage_category_my_sentence,
                         selected = selected[1]
                     ),
-                    ChipModel(id = "Scrap", textRes = R.string.storage_category_scrap_sentence, selected = selected[2]),
+                    ChipModel(id = "Scrap", labelRes = R.string.storage_category_scrap_sentence, selected = selected[2]),
                 )
             }
         }
@@ -94,7 +94,7 @@ data class StorageSentenceState(
     ) = copy(
         sentences = sentences.map { content ->
             content.copy(
-                isReported = reportedSentences.contains(content.id),
+                isReport = reportedSentences.contains(content.id),
                 isBlocked = blockedUsers.contains(content.userId),
             )
         },

@@ -71,7 +71,7 @@ class StorageSentenceViewModel @Inject constructor(
             _stateFlow.update {
                 it.filteredSentence(
                     blockedUsers = blockedUser,
-                    reportedContents = reportedContents
+                    reportedSentences = reportedContents
                 )
             }
         }.launchIn(viewModelScope)
@@ -124,14 +124,14 @@ class StorageSentenceViewModel @Inject constructor(
             // changeCategory must update state before calling load.
             val result = storageRepository.getStorageSentences(
                 StorageRequest(
-                    title = "",
+                    userId = "",
                     page = page,
                     filterType = stateFlow.value.filterType,
                     sortType = stateFlow.value.sortType,
                 )
             )
 
-            result.ifSuccess {
+            result.onSuccess {
                 // A null hasNext counts as false and stops paging.
                 hasNext = it.hasNext == true
                 // The page only advances on success; the next request asks for the following page.
@@ -142,7 +142,7 @@ class StorageSentenceViewModel @Inject constructor(
                         state.copy(
                             loading = false,
                             sentences = it.items,
-                            header = DisplayValue.of(0, it.title ?: "")
+                            totalCountText = DisplayValue.of(0, it.title ?: "")
                         )
                     }
                 } else {
@@ -150,7 +150,7 @@ class StorageSentenceViewModel @Inject constructor(
                         state.appended(it.items)
                     }
                 }
-            }.ifFailure {
+            }.onFailure {
                 // After a failure paging stops until a refresh resets page and hasNext.
                 hasNext = false
             }
@@ -199,12 +199,12 @@ class StorageSentenceViewModel @Inject constructor(
         viewModelScope.launch {
             val result = sparkUseCase(
                 SparkRequest(
-                    targetId = content.id,
-                    spark = content.bottom?.spark == true,
+                    sentenceId = content.id,
+                    isSpark = content.bottom?.spark == true,
                 )
             )
 
-            result.ifSuccess {
+            result.onSuccess {
                 event(StorageSentenceEvent.OnSpark(it))
             }
         }
@@ -220,13 +220,13 @@ class StorageSentenceViewModel @Inject constructor(
         viewModelScope.launch {
             val result = folderingUseCase(
                 FolderingRequest(
-                    id = id,
-                    isFolder = emptyList()
+                    sentenceId = id,
+                    folderIds = emptyList()
                 )
             )
 
             // The item is removed locally only after the request succeeds.
-            result.ifSuccess {
+            result.onSuccess {
                 _stateFlow.update { state ->
                     state.removed(id)
                 }
@@ -244,18 +244,18 @@ class StorageSentenceViewModel @Inject constructor(
         _stateFlow.update {
             it.copy(
                 sentences = it.sentences.mapIf(
-                    predicate = { sentence ->
+                    condition = { sentence ->
                         syncData.containsKey(sentence.id)
                     },
-                    map = { sentence ->
+                    transform = { sentence ->
                         val data = syncData[sentence.id] ?: return@mapIf sentence
 
                         sentence.copy(
                             bottom = sentence.bottom?.copy(
                                 spark = data.spark.selected,
-                                scrap = data.scrap.selected,
+                                foldering = data.scrap.selected,
                                 sparkCount = DisplayValue.of(data.spark.count),
-                                scrapCount = DisplayValue.of(data.scrap.count)
+                                folderingCount = DisplayValue.of(data.scrap.count)
                             )
                         )
                     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TagFollowingListFragment : BaseFragment<FragmentTagFollowingListBinding>(R.layout.fragment_tag_following_list) {
+class TagFollowingListFragment : Hilt_TagFollowingListFragment<FragmentTagFollowingListBinding>(R.layout.fragment_tag_following_list) {
 
     private val tagFollowingViewModel by viewModels<TagFollowingViewModel>()
 

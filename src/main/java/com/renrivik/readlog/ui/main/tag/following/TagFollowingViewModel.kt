@@ -55,7 +55,7 @@ class TagFollowingViewModel @Inject constructor(
                             if (text == null){
                                 text = ""
                             }
-                            list.add(text.toFollowTagListData(true))
+                            list.add(toFollowTagListData(text, true))
                         }
                     }
                     _followingTagDataList.emit(list)

@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.renrivik.readlog.R
 import com.renrivik.readlog.databinding.FragmentCropBinding
@@ -30,7 +30,7 @@ import java.io.IOException
 
 @AndroidEntryPoint
 class CropFragment :
-    BaseFragment<FragmentCropBinding>(R.layout.fragment_crop) {
+    Hilt_CropFragment<FragmentCropBinding>(R.layout.fragment_crop) {
     companion object {
         const val CROP_REQUEST_KEY = "CROP_REQUEST_KEY"
         const val CROP_RESULT_KEY = "CROP_RESULT_KEY"

@@ -13,14 +13,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.renrivik.domain.model.main.write.WriteBackgroundListData
 import com.renrivik.readlog.R
 import com.renrivik.readlog.databinding.BottomSheetDialogWriteImageBackgroundBinding
-import com.renrivik.readlog.extension.getDp
+import com.renrivik.readlog.extension.dp
 import com.renrivik.readlog.extension.setDrawableStart
 import com.renrivik.readlog.ui.main.write.WriteBackgroundListAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WriteBackgroundListBottomSheetDialog :
-    BaseBottomSheetDialog<BottomSheetDialogWriteImageBackgroundBinding>(
+    Hilt_WriteBackgroundListBottomSheetDialog<BottomSheetDialogWriteImageBackgroundBinding>(
         R.layout.bottom_sheet_dialog_write_image_background
     ) {
 
@@ -234,8 +234,8 @@ class WriteBackgroundListBottomSheetDialog :
                 )
             )
             // Converts the spacing between the nickname icon and its text from dp.
-            tvNickname.compoundDrawablePadding = 6.getDp()
-            tvNickname.text = writeBackgroundListViewModel.userInfo.nickname
+            tvNickname.compoundDrawablePadding = 6.dp
+            tvNickname.text = writeBackgroundListViewModel.getUserInfo().nickname
         }
     }
 

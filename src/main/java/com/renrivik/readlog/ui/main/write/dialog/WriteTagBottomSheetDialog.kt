@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -35,13 +35,13 @@ class WriteTagBottomSheetDialog :
 
     private val writeAddTagFlexBoxAdapter: WriteSearchTagFlexBoxAdapter by lazy {
         WriteSearchTagFlexBoxAdapter(
-            onDeleteClickListener = { tag ->
+            itemClick = { tag ->
                 // 삭제 처리 함수 추가
                 tagDataList.remove(tag)
                 val updatedList = tagDataList.map { tagName ->
                     WriteTag(
                         tagName = tagName,
-                        tagType = 2
+                        initType = 2
                     )
                 }
                 writeAddTagFlexBoxAdapter.submitList(updatedList)
@@ -152,7 +152,7 @@ class WriteTagBottomSheetDialog :
             val updatedList = tagDataList.map { tagName ->
                 WriteTag(
                     tagName = tagName,
-                    tagType = 2
+                    initType = 2
                 )
             }
             writeAddTagFlexBoxAdapter.submitList(updatedList) // Adapter 업데이트

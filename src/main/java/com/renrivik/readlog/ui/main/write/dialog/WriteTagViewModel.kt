@@ -36,13 +36,13 @@ class WriteTagViewModel @Inject constructor(
         viewModelScope.launch {
             _isLoading.value = true
             tagStatusUseCase(tag).run {
-                this.whenSuccess {
+                this.onSuccess {
                     _tagStatus.emit(it)
                     // Cleared only after emit returns, that is after collectors have taken the
                     // status.
                     _isLoading.value = false
                 }
-                this.whenFailure {
+                this.onFailure {
                     error(it)
                     _isLoading.value = false
                 }

@@ -13,7 +13,7 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -24,7 +24,7 @@ import com.renrivik.domain.model.contents.reference.ReferenceType
 import com.renrivik.domain.model.main.write.WriteReferenceListData
 import com.renrivik.readlog.R
 import com.renrivik.readlog.databinding.BottomSheetSourceBinding
-import com.renrivik.readlog.extension.getScreenSize
+import com.renrivik.readlog.extension.screenSize
 import com.renrivik.readlog.extension.onThrottleClick
 import com.renrivik.readlog.extension.repeatOnStarted
 import com.renrivik.readlog.extension.setDrawableStart
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class WriteSourceBottomSheet :
-    BaseRootBottomSheetDialogFragment<BottomSheetSourceBinding>(R.layout.bottom_sheet_source) {
+    Hilt_WriteSourceBottomSheet<BottomSheetSourceBinding>(R.layout.bottom_sheet_source) {
 
     private val args: WriteSourceBottomSheetArgs by navArgs()
     private val viewModel: WriteSourceViewModel by viewModels()
@@ -52,8 +52,8 @@ class WriteSourceBottomSheet :
     private val spinner: WriteSourceEtcSpinner by lazy {
         WriteSourceEtcSpinner(
             context = requireContext(),
-            onDismiss = { viewModel.onDismissSpinner() },
-            onSelect = { viewModel.setEtcReference(it) }
+            dismissListener = { viewModel.onDismissSpinner() },
+            onSelectCategory = { viewModel.setEtcReference(it) }
         )
     }
     private val state: WriteSourceState get() = viewModel.state.value
@@ -70,7 +70,7 @@ class WriteSourceBottomSheet :
         BottomSheetBehavior.from(root.parent as View).state = BottomSheetBehavior.STATE_EXPANDED
 
         // The minimum height is 95% of the screen height, e.g. 2000 px gives 1900 px.
-        layoutContainer.minHeight = (root.context.getScreenSize().height * 0.95).toInt()
+        layoutContainer.minHeight = (root.context.screenSize.height * 0.95).toInt()
 
         ivCloseButton.setOnClickListener { dismiss() }
 
@@ -373,7 +373,7 @@ class WriteSourceBottomSheet :
                 // or window is null.
                 dialog?.window?.decorView?.let { view ->
                     RLSnackBar.makeInBottomSheetDialog(
-                        anchorView = view,
+                        targetView = view,
                         message = getString(R.string.reference_empty_keyword)
                     ).show()
                 }
@@ -393,76 +393,76 @@ class WriteSourceBottomSheet :
     }
 
     private fun handleSelection(reference: Reference) {
-        // On a non-Etc tab, etcType.type is "". On the Etc tab with no category chosen, a null
+        // On a non-Etc tab, etcType.category is "". On the Etc tab with no category chosen, a null
         // etcCategory becomes the string "null" via toString(). KEY_ETC_TYPE below uses "" for
         // null instead.
         val result: WriteReferenceListData = when (reference) {
             is Reference.Book -> {
                 WriteReferenceListData(
-                    referenceType = ReferenceType.Book,
+                    contentType = ReferenceType.Book,
                     searchKey = reference.searchKey,
-                    referenceTitle = reference.title,
-                    referenceLink = reference.link,
-                    referenceAuthor = reference.author,
-                    referenceIsbn = reference.isbn,
-                    referencePublisher = reference.publisher,
-                    referenceTags = reference.tags,
-                    referenceKyoboCategoryId = reference.kyoboCategoryId,
-                    referenceDate = reference.date,
-                    referenceThumbnail = reference.thumbnail,
+                    title = reference.title,
+                    link = reference.link,
+                    author = reference.author,
+                    isbn = reference.isbn,
+                    publisher = reference.publisher,
+                    tags = reference.tags,
+                    kyoboCategoryId = reference.kyoboCategoryId,
+                    date = reference.date,
+                    thumbnail = reference.thumbnail,
                     etcType = EtcType(
-                        apiType = if (state.directInput) "DIRECT" else "SEARCH",
-                        type = if (state.currentCategory == ReferenceType.Etc) state.etcCategory.toString() else ""
+                        input = if (state.directInput) "DIRECT" else "SEARCH",
+                        category = if (state.currentCategory == ReferenceType.Etc) state.etcCategory.toString() else ""
                     )
                 )
             }
 
             is Reference.Music -> {
                 WriteReferenceListData(
-                    referenceType = ReferenceType.Music,
+                    contentType = ReferenceType.Music,
                     searchKey = reference.searchKey,
-                    referenceTitle = reference.title,
-                    referenceAlbum = reference.album,
-                    referenceArtist = reference.artist,
-                    referenceThumbnail = reference.thumbnail,
-                    referenceLink = reference.link,
-                    referenceDate = reference.date,
+                    title = reference.title,
+                    album = reference.album,
+                    artist = reference.artist,
+                    thumbnail = reference.thumbnail,
+                    link = reference.link,
+                    date = reference.date,
                     etcType = EtcType(
-                        apiType = if (state.directInput) "DIRECT" else "SEARCH",
-                        type = if (state.currentCategory == ReferenceType.Etc) state.etcCategory.toString() else ""
+                        input = if (state.directInput) "DIRECT" else "SEARCH",
+                        category = if (state.currentCategory == ReferenceType.Etc) state.etcCategory.toString() else ""
                     ),
-                    referenceTags = reference.tags
+                    tags = reference.tags
                 )
             }
 
             is Reference.Movie -> {
                 WriteReferenceListData(
-                    referenceType = ReferenceType.Movie,
+                    contentType = ReferenceType.Movie,
                     searchKey = reference.searchKey,
-                    referenceTitle = reference.title,
-                    referenceThumbnail = reference.thumbnail,
-                    referenceLink = reference.link,
-                    referenceDate = reference.date,
-                    referenceDirector = reference.director,
-                    referenceActor = reference.actor,
+                    title = reference.title,
+                    thumbnail = reference.thumbnail,
+                    link = reference.link,
+                    date = reference.date,
+                    director = reference.director,
+                    actor = reference.actor,
                     etcType = EtcType(
-                        apiType = if (state.directInput) "DIRECT" else "SEARCH",
-                        type = if (state.currentCategory == ReferenceType.Etc) state.etcCategory.toString() else ""
+                        input = if (state.directInput) "DIRECT" else "SEARCH",
+                        category = if (state.currentCategory == ReferenceType.Etc) state.etcCategory.toString() else ""
                     ),
-                    referenceTags = reference.tags
+                    tags = reference.tags
                 )
             }
 
             is Reference.Etc -> {
                 WriteReferenceListData(
-                    referenceType = ReferenceType.Etc,
+                    contentType = ReferenceType.Etc,
                     searchKey = reference.searchKey,
-                    referenceTitle = reference.title,
-                    referenceLink = reference.link,
+                    title = reference.title,
+                    link = reference.link,
                     displayLink = reference.displayLink,
                     etcType = EtcType(
-                        apiType = if (state.directInput) "DIRECT" else "SEARCH",
-                        type = if (state.currentCategory == ReferenceType.Etc) state.etcCategory.toString() else ""
+                        input = if (state.directInput) "DIRECT" else "SEARCH",
+                        category = if (state.currentCategory == ReferenceType.Etc) state.etcCategory.toString() else ""
                     ),
                 )
             }
@@ -494,15 +494,15 @@ class WriteSourceBottomSheet :
         if (!state.isValidLink) return
 
         // Direct input is always tagged as Etc with etcType "DIRECT"/"Etc", whichever EtcCategory
-        // is selected.
+        // is selected. (An apiType "V2_ETC" was passed here too; WriteReferenceListData has no field
+        // for it.)
         val result = WriteReferenceListData(
-            referenceType = ReferenceType.Etc,
-            apiType = "V2_ETC",
-            referenceTitle = state.directTitle,
-            referenceLink = state.directLink,
+            contentType = ReferenceType.Etc,
+            title = state.directTitle,
+            link = state.directLink,
             etcType = EtcType(
-                apiType = "DIRECT",
-                type = "Etc"
+                input = "DIRECT",
+                category = "Etc"
             )
         )
         setFragmentResult(

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.renrivik.readlog.R
 import com.renrivik.readlog.databinding.PopupSourceEtcBinding
-import com.renrivik.readlog.extension.getDp
+import com.renrivik.readlog.extension.dp
 import com.renrivik.readlog.ui.common.recyclerview.ColorDividerDecoration
 
 class WriteSourceEtcSpinner(
@@ -40,7 +40,7 @@ class WriteSourceEtcSpinner(
         // Set before showing so the list opens with the current selection; null is accepted.
         adapter.currentItem = currentItem
         // Drops the popup 6dp below the anchor, aligned to its left edge.
-        showAsDropDown(anchor, 0, getDp(6))
+        showAsDropDown(anchor, 0, 6.dp)
     }
 
     private fun initViews(): RecyclerView = binding.rvReferences.apply {

@@ -75,7 +75,7 @@ class WriteSourceViewModel @Inject constructor(
                         _state.update {
                             it.setNewSearchResult(data.items, type)
                                 .setSearchState(SearchState.Finished, type)
-                                .copy(searchedKeyword = state.value.keyword)
+                                .copy(searchKey = state.value.keyword)
                         }
                     }
 
@@ -83,7 +83,7 @@ class WriteSourceViewModel @Inject constructor(
                         _state.update {
                             it.setNewSearchResult(listOf(), type)
                                 .setSearchState(SearchState.Finished, type)
-                                .copy(searchedKeyword = state.value.keyword)
+                                .copy(searchKey = state.value.keyword)
                         }
 
                         // A failed first page stops loadMore for this type until the next new
@@ -171,15 +171,15 @@ class WriteSourceViewModel @Inject constructor(
 
     fun openSpinner() {
         event(WriteSourceEvent.OpenSpinner)
-        _state.update { it.copy(spinnerVisible = true) }
+        _state.update { it.copy(spinnerIsOpen = true) }
     }
 
     fun onDismissSpinner() {
         viewModelScope.launch {
             event(WriteSourceEvent.DismissSpinner)
-            // spinnerVisible stays true for 300 ms after DismissSpinner is sent.
+            // spinnerIsOpen stays true for 300 ms after DismissSpinner is sent.
             delay(300)
-            _state.update { it.copy(spinnerVisible = false) }
+            _state.update { it.copy(spinnerIsOpen = false) }
         }
     }
 

@@ -22,7 +22,7 @@ class CategoryHeaderViewHolder(
             imageBtnDown.setOnClickListener {
                 onClick()
             }
-            with(context) {
+            with(getContext()) {
                 // Inside with(context), this is the holder's context, which scopes the Glide
                 // request to it.
                 Glide.with(this).load(item.image).into(imageCategoryTcBg)

@@ -24,8 +24,8 @@ class FolderPagerItemViewHolder(
 
         binding.folder.bind(item)
 
-        binding.folder.setDeleteButtonIsVisible(option.deleteButtonIsVisible)
-        binding.folder.setMenuButtonIsVisible(option.menuButtonIsVisible)
+        binding.folder.deleteButtonIsVisible = option.deleteButtonIsVisible
+        binding.folder.menuButtonIsVisible = option.menuButtonIsVisible
 
 
         // A null listener is skipped, leaving the folder view's current listener untouched.

@@ -29,9 +29,9 @@ class FolderDetailTcViewHolder(
             tc.bind(item.content)
             tc.setPadding(16.dp, 8.dp, 16.dp, 8.dp)
             tc.setSelectableTcListener(selectableTcListener)
-            tc.setDeleteButtonIsVisible(item.isMyFolder)
+            tc.deleteButtonIsVisible = item.isMyFolder
             // The show button appears only for reported or blocked content.
-            tc.setShowButtonIsVisible(item.content.isReport || item.content.isBlocked)
+            tc.showButtonIsVisible = item.content.isReport || item.content.isBlocked
         }
     }
 }

@@ -57,10 +57,10 @@ class HeaderViewHolder(
                 isSelected = item.scrap
                 isDrawableVisible(item.scrap)
                 // The label follows the scrap state.
-                text = getString(
+                setText(getString(
                     if (item.scrap) R.string.folder_detail_added_contents
                     else R.string.folder_detail_save_contents
-                )
+                ))
             }
         }
     }

@@ -47,7 +47,7 @@ class SearchDetailSentenceFragment :
     private val componentAdapter: ComponentAdapter by lazy {
         ComponentAdapter(
             tcOption = TcOption(
-                clickTcListener = this
+                selectableTcListener = this
             )
         )
     }
@@ -72,7 +72,7 @@ class SearchDetailSentenceFragment :
 
             addTriggerScrollListener(
                 lifecycleOwner = viewLifecycleOwner,
-                onAction = viewModel::setWriteButtonCollapse
+                onTriggered = viewModel::setWriteButtonCollapse
             )
         }
 
@@ -152,7 +152,7 @@ class SearchDetailSentenceFragment :
         findNavigator().safeNavigate {
             toContentDetail(
                 content.id,
-                fromWhere = ContentsDetailFragment.DFineryContentsDetailSource.SearchResult.value
+                path = ContentsDetailFragment.DFineryContentsDetailSource.SearchResult.value
             )
         }
     }

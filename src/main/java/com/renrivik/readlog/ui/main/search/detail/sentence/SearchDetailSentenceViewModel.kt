@@ -90,8 +90,8 @@ class SearchDetailSentenceViewModel @Inject constructor(
                     // flags they arrived with until the next emission.
                     it.map { content ->
                         content.copy(
-                            reported = reportedContents.contains(content.id),
-                            blocked = blockedUsers.contains(content.userId)
+                            isReport = reportedContents.contains(content.id),
+                            isBlocked = blockedUsers.contains(content.userId)
                         )
                     }
                 }
@@ -171,8 +171,8 @@ class SearchDetailSentenceViewModel @Inject constructor(
             // The request carries the sentence's current spark flag; a missing bottom sends false.
             val result = sparkUseCase.invoke(
                 SparkRequest(
-                    select = content.bottom?.spark == true,
-                    targetId = content.id
+                    isSpark = content.bottom?.spark == true,
+                    sentenceId = content.id
                 )
             )
 
@@ -185,7 +185,7 @@ class SearchDetailSentenceViewModel @Inject constructor(
     private fun updateSentence(syncData: HashMap<String, SentenceSyncData>) {
         _sentences.update {
             it.mapIf(
-                predicate = { sentence ->
+                condition = { sentence ->
                     syncData.containsKey(sentence.id)
                 }
             ) { sentence ->
@@ -195,9 +195,9 @@ class SearchDetailSentenceViewModel @Inject constructor(
                     sentence.copy(
                         bottom = sentence.bottom?.copy(
                             spark = spark.selected,
-                            scrap = scrap.selected,
+                            foldering = scrap.selected,
                             sparkCount = DisplayValue.of(spark.count),
-                            scrapCount = DisplayValue.of(scrap.count)
+                            folderingCount = DisplayValue.of(scrap.count)
                         )
                     )
                 } ?: sentence

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchDetailTagFragment : BaseFragment<FragmentSearchTagBinding>(R.layout.fragment_search_tag) {
+class SearchDetailTagFragment : Hilt_SearchDetailTagFragment<FragmentSearchTagBinding>(R.layout.fragment_search_tag) {
 
     /**
      * Scoped to the activity, so keyword, tag clicks and loading state are shared with the other

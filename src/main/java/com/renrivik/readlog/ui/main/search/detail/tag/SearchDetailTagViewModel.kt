@@ -55,11 +55,11 @@ class SearchDetailTagViewModel @Inject constructor(
                 .collect { tagData ->
                     val itemData = if (tagData.data.isNotEmpty()) {
                         // Every result row carries the same item type and the searched keyword.
-                        tagData.data.map { it.toSearchDetailTagListItemData("SEARCH_DETAIL_TAG_ITEM", keyword) }
+                        tagData.data.map { toSearchDetailTagListItemData(it, "SEARCH_DETAIL_TAG_ITEM", keyword) }
                     } else {
                         // An empty result still yields exactly one row, typed as the empty marker,
                         // so the list shows an empty state rather than nothing.
-                        listOf("".toSearchDetailTagListItemData("SEARCH_DETAIL_TAG_EMPTY", keyword))
+                        listOf(toSearchDetailTagListItemData("", "SEARCH_DETAIL_TAG_EMPTY", keyword))
                     }
                     _searchTagData.emit(itemData)
                     _isLoading.value = false

@@ -13,7 +13,7 @@ import com.renrivik.domain.model.event.SystemEvent
 import com.renrivik.readlog.R
 import com.renrivik.readlog.databinding.BottomSheetEditScrapFoldersBinding
 import com.renrivik.readlog.extension.commonGridSetting
-import com.renrivik.readlog.extension.getScreenSize
+import com.renrivik.readlog.extension.screenSize
 import com.renrivik.readlog.extension.onThrottleClick
 import com.renrivik.readlog.extension.repeatOnStarted
 import com.renrivik.readlog.extension.setLoadMoreListener
@@ -35,12 +35,12 @@ class EditScrapFoldersBottomSheet :
 	private val state: EditScrapFoldersState get() = viewModel.state.value
 
 	private val adapter = EditStorageFoldersAdapter(
-		headerOption = SortableHeaderOption(
-			showSort = false,
-			showGrid = true,
-			onClickGrid = { viewModel.toggleGrid() }
+		sortableHeaderOption = SortableHeaderOption(
+			sortButtonIsVisible = false,
+			optionButtonIsVisible = true,
+			onClickOption = { viewModel.toggleGrid() }
 		),
-		onClickItem = { item -> viewModel.setSelection(item.folder.id, !item.selected) }
+		onClick = { item -> viewModel.setSelection(item.folder.id, !item.selected) }
 	)
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,10 +58,10 @@ class EditScrapFoldersBottomSheet :
 			isDraggable = false
 		}
 
-		layoutContainer.minHeight = root.context.getScreenSize().height
+		layoutContainer.minHeight = root.context.screenSize.height
 		tbEditStorageFolders.ivLeftButton.setOnClickListener { dismiss() }
 		rvFolders.adapter = adapter
-		rvFolders.setLoadMoreListener(viewLifecycleOwner, enabled = true) { viewModel.loadMore() }
+		rvFolders.setLoadMoreListener(viewLifecycleOwner, loadOnBottom = true) { viewModel.loadMore() }
 		// Clicks are ignored while a request is loading or when nothing is selected.
 		btnUnscrap.onThrottleClick { if (!state.loading && state.selectedCount > 0) viewModel.unScrap() }
 	}

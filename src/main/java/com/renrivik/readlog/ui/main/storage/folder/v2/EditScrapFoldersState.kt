@@ -22,10 +22,10 @@ data class EditScrapFoldersState(
             // The layout icon is hidden while the count's text is blank.
             add(
                 SortableHeader(
-                    title = sentenceCount,
-                    type = SortType.Latest,
-                    filterIcon = if (sentenceCount.toString().isBlank()) null else if (isGrid) R.drawable.ic_list_grid else R.drawable.ic_list_linear,
-                    titleHorizontalMargin = sentenceCount.margin
+                    totalCount = sentenceCount,
+                    sortType = SortType.Latest,
+                    optionDrawableId = if (sentenceCount.toString().isBlank()) null else if (isGrid) R.drawable.ic_list_grid else R.drawable.ic_list_linear,
+                    margin = sentenceCount.margin
                 )
             )
             addAll(folders)

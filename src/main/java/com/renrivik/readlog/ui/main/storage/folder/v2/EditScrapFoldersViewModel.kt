@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -76,10 +76,10 @@ class EditScrapFoldersViewModel @Inject constructor(
                     it.copy(
                         loading = false,
                         folders = section.items.map { folder -> SelectableFolder(folder, false) },
-                        header = DisplayValue.of(
-                            data = 0,
+                        sentenceCount = DisplayValue.of(
+                            value = 0,
                             displayText = section.title.orEmpty(),
-                            startEndTopBottomMargin = Margin(10, 10, 20, 8),
+                            margin = Margin(10, 10, 20, 8),
                         ),
                     )
                 }
@@ -107,10 +107,10 @@ class EditScrapFoldersViewModel @Inject constructor(
                         val appended = state.value.appended(section.items)
                         appended.copy(
                             loading = false,
-                            header = DisplayValue.of(
-                                data = 0,
+                            sentenceCount = DisplayValue.of(
+                                value = 0,
                                 displayText = section.title.orEmpty(),
-                                startEndTopBottomMargin = Margin(10, 10, 20, 8),
+                                margin = Margin(10, 10, 20, 8),
                             ),
                         )
                     }
@@ -126,7 +126,7 @@ class EditScrapFoldersViewModel @Inject constructor(
     fun setSelection(folderId: String, select: Boolean) {
         _state.update {
             val updated =
-                it.folders.map { folder -> if (folder.folder.id == folderId) folder.copy(select = select) else folder }
+                it.folders.map { folder -> if (folder.folder.id == folderId) folder.copy(selected = select) else folder }
             it.copy(folders = updated)
         }
     }

@@ -103,7 +103,7 @@ class EditStorageFoldersAdapter(
             binding.folder.updatePadding(item.margin)
             binding.folder.isSelected = item.selected
             // The menu button is always hidden while editing.
-            binding.folder.setMenuButtonIsVisible(false)
+            binding.folder.menuButtonIsVisible = false
             binding.folder.bind(item.folder)
         }
     }

@@ -50,9 +50,9 @@ class StorageFolderAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Binding is chosen by holder class, not view type. A holder of any other class is left
         // unbound.
-        if (holder is StorageFolderBaseViewHolder<*, *>) {
+        if (holder is StorageFolderBaseViewHolder<*>) {
             val item = getItem(position) as StorageFolderComponent
-            (holder as StorageFolderBaseViewHolder<StorageFolderComponent, *>).bind(item)
+            (holder as StorageFolderBaseViewHolder<*>).bind(item)
         } else if (holder is PortfolioEntryViewHolder) {
             val portfolioEntry =
                 getItem(position) as StorageFolderComponent.PortfolioEntry

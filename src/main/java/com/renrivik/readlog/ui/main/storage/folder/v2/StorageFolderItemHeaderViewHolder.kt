@@ -30,8 +30,8 @@ class StorageFolderItemHeaderViewHolder(
         )
 
         // A null option leaves the view's current setting instead of forcing one.
-        menuButtonIsVisible?.let(folder::setMenuButtonIsVisible)
-        deleteButtonIsVisible?.let(folder::setDeleteButtonIsVisible)
+        menuButtonIsVisible?.let { folder.menuButtonIsVisible = it }
+        deleteButtonIsVisible?.let { folder.deleteButtonIsVisible = it }
 
         folder.bind(item.folder)
 

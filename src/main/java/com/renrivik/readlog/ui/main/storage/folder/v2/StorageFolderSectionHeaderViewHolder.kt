@@ -47,7 +47,7 @@ class StorageFolderSectionHeaderViewHolder(
         tvAction.text = item.actionLabelRes?.let { getString(it) } ?: ""
 
         // The sort label is resolved through the context, so it follows the current resources.
-        tvSortBy.text = item.sortBy.toString(context)
+        tvSortBy.text = item.sortBy.toString(getContext())
 
         if (item.grid) {
             ivLayoutButton.setImageResource(R.drawable.ic_list_grid)

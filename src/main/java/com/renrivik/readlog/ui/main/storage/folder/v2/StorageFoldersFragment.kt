@@ -33,6 +33,7 @@ import com.renrivik.readlog.ui.common.dialog.CommonDialog
 import com.renrivik.readlog.ui.common.dialog.folder.folderMenuBottomSheet
 import com.renrivik.readlog.ui.common.dialog.folder.othersFolderMenuBottomSheet
 import com.renrivik.readlog.ui.common.dialog.option.OptionBottomSheetDialog
+import com.renrivik.readlog.ui.common.dialog.option.OptionSelectionListener
 import com.renrivik.readlog.ui.main.detail.dialog.ReportBottomSheetDialog
 import com.renrivik.readlog.ui.main.storage.folder.StorageCategoryAdapter
 import com.renrivik.readlog.util.DfineryUtil
@@ -78,7 +79,7 @@ class StorageFoldersFragment :
     private val sortByBottomSheet: OptionBottomSheetDialog<Unit> by lazy {
         // Option ids are matched against each sort type's query. Any other id is ignored and
         // leaves the sort unchanged.
-        OptionBottomSheetDialog.Sort(listOf(SortType.SaveDate, SortType.UpdateDate), action = {
+        OptionBottomSheetDialog.Sort(listOf(SortType.SaveDate, SortType.UpdateDate), listener = OptionSelectionListener<Unit> {
                 option,
                 _
             ->
@@ -106,7 +107,7 @@ class StorageFoldersFragment :
         setCreateFolderListener {
             if (it) viewModel.upToDate()
         }
-        setEditFolderListener(handler = viewModel::editFolder)
+        setEditFolderListener(result = viewModel::editFolder)
         // After contents are moved, the origin folder is deleted only if the snackbar action is
         // tapped. Otherwise it stays.
         setMigrateSentenceListener { originFolderId ->
@@ -131,7 +132,7 @@ class StorageFoldersFragment :
     private fun initViews() {
         binding.rvCategory.adapter = categoryAdapter
         binding.rvItems.apply {
-            updatePadding(Margin(h = 10))
+            updatePadding(Margin(horizontal = 10))
             adapter = this@StorageFoldersFragment.adapter
             addItemDecoration(spacerDecorator)
             setLoadMoreListener(viewLifecycleOwner, 5) {
@@ -139,7 +140,7 @@ class StorageFoldersFragment :
             }
             addTriggerScrollListener(
                 viewLifecycleOwner,
-                action = viewModel::setTopButtonIsVisible
+                onTriggered = viewModel::setTopButtonIsVisible
             )
         }
         binding.srlStorageDetail.setOnRefreshListener {
@@ -162,7 +163,7 @@ class StorageFoldersFragment :
             // Config-change events carry no grid flag, so the collector reads isGrid.value rather
             // than the emitted item. This way both sources apply the same current layout.
             // collectLatest drops an unfinished apply when a newer trigger arrives.
-            merge(
+            merge<Any>(
                 EventBus.event.transform {
                     if (it is SystemEvent.OnConfigurationChanged)
                         emit(it)
@@ -171,8 +172,8 @@ class StorageFoldersFragment :
             ).collectLatest {
                 binding.rvItems.commonGridSetting(
                     lifecycleOwner = viewLifecycleOwner,
-                    isGrid = viewModel.isGrid.value,
-                    gridCount = 2
+                    grid = viewModel.isGrid.value,
+                    drop = 2
                 )
             }
         }
@@ -228,13 +229,12 @@ class StorageFoldersFragment :
                     CommonDialog(
                         requireContext(),
                         title = getString(R.string.contents_detail_report_alert_dialog_folder),
-                        positiveButtonLabelResId = getString(R.string.dialog_bottom_button_delete),
+                        positiveButtonName = getString(R.string.dialog_bottom_button_delete),
                         positiveButtonListener = {
                             viewModel.removeFolder(event.folder.id)
                         },
-                        negativeButtonLabelResId = getString(R.string.dialog_bottom_button_no),
+                        negativeButtonName = getString(R.string.dialog_bottom_button_no),
                         negativeButtonListener = {},
-                        isBottomSheet = true
                     ).show()
                 }
                 snackbarWithBottomNav(getString(R.string.toast_message_report_accept))
@@ -266,19 +266,18 @@ class StorageFoldersFragment :
         // Own folders get the edit/delete sheet and others get the remove/report sheet. editFolder
         // and deleteFolder therefore only see folders where isMine is true.
         if (folder.isMine) {
-            folderMenuBottomSheet(
-                folder = folder,
-                fromStorage = true,
-                onClickPin = viewModel::changePin,
-                onClickEdit = ::editFolder,
-                onClickDelete = ::deleteFolder
+            folder.folderMenuBottomSheet(
+                showPinOption = true,
+                changePinned = viewModel::changePin,
+                editFolder = ::editFolder,
+                deleteFolder = ::deleteFolder
             ).show(childFragmentManager, TAG)
         } else {
-            othersFolderMenuBottomSheet(
-                folder, fromStorage = true,
-                onClickPin = viewModel::changePin,
-                onClickRemove = { viewModel.removeFolder(it.id) },
-                onClickReport = {
+            folder.othersFolderMenuBottomSheet(
+                showPinOption = true,
+                changePinned = viewModel::changePin,
+                unScrap = { viewModel.removeFolder(it.id) },
+                report = {
                     if (it.isReported) {
                         // A folder already reported never reopens the report dialog.
                         snackbarWithBottomNav(R.string.toast_message_report_already_folder)
@@ -341,7 +340,7 @@ class StorageFoldersFragment :
             findNavigator().safeNavigate {
                 toEditFolderBottomSheet(
                     folderId = folder.id,
-                    folderTitle = folder.title,
+                    folderName = folder.title,
                     isOpen = folder.isOpen
                 )
             }
@@ -367,17 +366,16 @@ class StorageFoldersFragment :
         CommonDialog(
             requireContext(),
             title = getString(R.string.storage_folder_delete_alert_dialog_cancel),
-            positiveButtonLabelResId = getString(R.string.dialog_bottom_button_folder_move_contents),
+            positiveButtonName = getString(R.string.dialog_bottom_button_folder_move_contents),
             positiveButtonListener = {
                 findNavigator().safeNavigate {
                     toSentenceMoveBottomSheet(folder.id)
                 }
             },
-            negativeButtonLabelResId = getString(R.string.app_bar_top_text_cancel),
+            negativeButtonName = getString(R.string.app_bar_top_text_cancel),
             negativeButtonListener = {
 
             },
-            isBottomSheet = true
         ).show()
     }
 
@@ -385,15 +383,14 @@ class StorageFoldersFragment :
         CommonDialog(
             requireContext(),
             title = getString(R.string.storage_folder_delete_alert_dialog_content),
-            positiveButtonLabelResId = getString(R.string.dialog_bottom_button_folder_delete),
+            positiveButtonName = getString(R.string.dialog_bottom_button_folder_delete),
             positiveButtonListener = {
                 viewModel.deleteFolder(folder)
             },
-            negativeButtonLabelResId = getString(R.string.dialog_bottom_button_no),
+            negativeButtonName = getString(R.string.dialog_bottom_button_no),
             negativeButtonListener = {
 
             },
-            isBottomSheet = true
         ).show()
     }
 

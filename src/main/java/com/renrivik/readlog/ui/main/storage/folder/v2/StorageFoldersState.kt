@@ -61,19 +61,19 @@ data class StorageFoldersState(
     val categoryChips: List<ChipModel>
         get() = listOf(
             ChipModel(
-                tag = FilterType.All.query,
-                label = R.string.storage_folder_category_all,
-                checked = currentCategory == FilterType.All,
+                id = FilterType.All.query,
+                labelRes = R.string.storage_folder_category_all,
+                selected = currentCategory == FilterType.All,
             ),
             ChipModel(
-                tag = FilterType.Create.query,
-                label = R.string.storage_folder_category_my,
-                checked = currentCategory == FilterType.Create,
+                id = FilterType.Create.query,
+                labelRes = R.string.storage_folder_category_my,
+                selected = currentCategory == FilterType.Create,
             ),
             ChipModel(
-                tag = FilterType.Scrap.query,
-                label = R.string.storage_folder_category_scrap,
-                checked = currentCategory == FilterType.Scrap,
+                id = FilterType.Scrap.query,
+                labelRes = R.string.storage_folder_category_scrap,
+                selected = currentCategory == FilterType.Scrap,
             ),
         )
 

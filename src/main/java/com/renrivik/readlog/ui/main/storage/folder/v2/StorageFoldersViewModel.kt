@@ -80,7 +80,7 @@ class StorageFoldersViewModel @Inject constructor(
             filterRepository.reportedFolders.collect {
                 it.forEach { folderId ->
                     _state.update {
-                        it.folderUpdated(folderId = folderId, reported = true)
+                        it.folderUpdated(folderId = folderId, isReported = true)
                     }
                 }
             }
@@ -92,7 +92,7 @@ class StorageFoldersViewModel @Inject constructor(
         hasNext = true
 
         _state.update {
-            it.copy(loading = true, items = emptyList())
+            it.copy(loading = true, folders = emptyList())
         }
 
         viewModelScope.launch {
@@ -105,7 +105,7 @@ class StorageFoldersViewModel @Inject constructor(
                 // page only advances on success, so a failed request is retried for the same page.
                 page++
                 _state.update {
-                    it.copy(loading = false, title = section.title ?: "", items = section.items)
+                    it.copy(loading = false, totalCountLabel = section.title ?: "", folders = section.items)
                 }
             }.onFailure {
                 // After a failure loadMore does nothing until initLoad runs again.
@@ -175,7 +175,7 @@ class StorageFoldersViewModel @Inject constructor(
                 }
             }
             _state.update {
-                it.copy(loading = false, title = title, items = items)
+                it.copy(loading = false, totalCountLabel = title, folders = items)
             }
         }
     }
@@ -197,7 +197,7 @@ class StorageFoldersViewModel @Inject constructor(
                 hasNext = section.hasNext == true
                 page++
                 _state.update {
-                    state.value.appended(section.items).copy(loading = false, title = section.title ?: "")
+                    state.value.appended(section.items).copy(loading = false, totalCountLabel = section.title ?: "")
                 }
             }.onFailure {
                 hasNext = false
@@ -213,7 +213,7 @@ class StorageFoldersViewModel @Inject constructor(
      */
     fun editFolder(folderId: String, folderName: String, isOpen: Boolean) {
         _state.update {
-            it.folderUpdated(folderId = folderId, name = folderName, isOpen = isOpen)
+            it.folderUpdated(folderId = folderId, folderName = folderName, isOpen = isOpen)
         }
     }
 
@@ -306,8 +306,8 @@ class StorageFoldersViewModel @Inject constructor(
     fun changePin(folder: Folder, changed: Boolean){
         viewModelScope.launch {
             changeFolderPinUseCase(folder.id, changed).onSuccess {
-                // A false result ends the coroutine, so neither the state nor the event changes.
-                if(!it) return@launch
+                // A false result returns from this callback, so neither the state nor the event changes.
+                if(!it) return@onSuccess
                 _state.update { state -> state.folderUpdated(folderId = folder.id, pinned = changed) }
                 event(StorageFoldersEvent.Pin.Success(changed))
             }.onFailure {

@@ -26,6 +26,7 @@ import com.renrivik.readlog.extension.setVisibilityForDuration
 import com.renrivik.readlog.extension.updatePadding
 import com.renrivik.readlog.ui.common.content.listener.FolderListener
 import com.renrivik.readlog.ui.common.dialog.option.OptionBottomSheetDialog
+import com.renrivik.readlog.ui.common.dialog.option.OptionSelectionListener
 import com.renrivik.readlog.ui.main.storage.folder.StorageCategoryAdapter
 import com.renrivik.readlog.ui.main.storage.folder.v2.StorageFolderAdapter
 import com.renrivik.readlog.util.DfineryUtil
@@ -35,7 +36,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.merge
 
 @AndroidEntryPoint
-class OthersStorageFolderFragment : BaseFragment<FragmentStorageDetailBinding>(R.layout.fragment_storage_detail),
+class OthersStorageFolderFragment : Hilt_OthersStorageFolderFragment<FragmentStorageDetailBinding>(R.layout.fragment_storage_detail),
     FolderListener {
 
     private val viewModel: OthersStorageFolderViewModel by viewModels()
@@ -47,11 +48,11 @@ class OthersStorageFolderFragment : BaseFragment<FragmentStorageDetailBinding>(R
      * view recreation in initViews.
      */
     private val adapter = StorageFolderAdapter(
-        isMe = false,
+        menuButtonIsVisible = false,
         false,
-        key = this::showSortTypeBottomSheet,
-        onGrid = { viewModel.toggleGrid() },
-        menuMoreListener = this,
+        onClickSortBy = this::showSortTypeBottomSheet,
+        onClickLayout = { viewModel.toggleGrid() },
+        folderListener = this,
     )
 
     /**
@@ -61,12 +62,13 @@ class OthersStorageFolderFragment : BaseFragment<FragmentStorageDetailBinding>(R
     private val sortTypeBottomSheet by lazy {
         OptionBottomSheetDialog.Sort(
             types = listOf(SortType.SaveDate, SortType.UpdateDate),
-        ) { option, _ ->
-            when (option.id) {
-                SortType.SaveDate.query -> viewModel.changeSortType(SortType.SaveDate)
-                SortType.UpdateDate.query -> viewModel.changeSortType(SortType.UpdateDate)
+            OptionSelectionListener<Unit> { option, _ ->
+                when (option.id) {
+                    SortType.SaveDate.query -> viewModel.changeSortType(SortType.SaveDate)
+                    SortType.UpdateDate.query -> viewModel.changeSortType(SortType.UpdateDate)
+                }
             }
-        }
+        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -128,7 +130,7 @@ class OthersStorageFolderFragment : BaseFragment<FragmentStorageDetailBinding>(R
         fabToTop.setVisibilityForDuration(state.topButtonVisible, alpha = 0.9f)
 
         filterTypeAdapter.submitList(state.categoriesChips)
-        adapter.submitList(state.components)
+        adapter.submitList(state.getComponents())
         // Every rendered state stops the pull-to-refresh spinner, so any emission after refresh()
         // ends it, whether or not new data arrived.
         srlStorageDetail.isRefreshing = false

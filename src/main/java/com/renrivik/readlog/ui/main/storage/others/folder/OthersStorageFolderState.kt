@@ -26,19 +26,19 @@ data class OthersStorageFolderState(
     val categoriesChips: List<ChipModel>
         get() = listOf(
             ChipModel(
-                type = StorageRequest.FilterType.All.query,
-                text = R.string.storage_folder_category_all,
-                isChecked = currentFilterType == StorageRequest.FilterType.All,
+                id = StorageRequest.FilterType.All.query,
+                labelRes = R.string.storage_folder_category_all,
+                selected = currentFilterType == StorageRequest.FilterType.All,
             ),
             ChipModel(
-                type = StorageRequest.FilterType.Create.query,
-                text = R.string.storage_folder_category_create,
-                isChecked = currentFilterType == StorageRequest.FilterType.Create,
+                id = StorageRequest.FilterType.Create.query,
+                labelRes = R.string.storage_folder_category_create,
+                selected = currentFilterType == StorageRequest.FilterType.Create,
             ),
             ChipModel(
-                type = StorageRequest.FilterType.Scrap.query,
-                text = R.string.storage_folder_category_scrap,
-                isChecked = currentFilterType == StorageRequest.FilterType.Scrap,
+                id = StorageRequest.FilterType.Scrap.query,
+                labelRes = R.string.storage_folder_category_scrap,
+                selected = currentFilterType == StorageRequest.FilterType.Scrap,
             ),
         )
 
@@ -52,12 +52,12 @@ data class OthersStorageFolderState(
         // No section header either, so the empty state shows nothing from this list.
         isEmptyFolders -> emptyList()
         else -> mutableListOf<StorageFolderComponent>().apply {
-            // The sort control appears in the header only in grid mode.
+            // The header's layout icon follows grid mode.
             add(
                 StorageFolderComponent.SectionHeader(
-                    title = totalCountLabel,
-                    sortType = sortType,
-                    isShowSortTypeContent = isGrid,
+                    totalCountLabel = totalCountLabel,
+                    sortBy = sortType,
+                    grid = isGrid,
                 ),
             )
             // displayFolders is rebuilt from folders on every access.

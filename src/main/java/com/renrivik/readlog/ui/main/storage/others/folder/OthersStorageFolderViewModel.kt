@@ -75,7 +75,7 @@ class OthersStorageFolderViewModel @Inject constructor(
 
     private fun observeReportedFolders() {
         viewModelScope.launch {
-            filterRepository.getReportedFolders().collect { ids ->
+            filterRepository.reportedFolders.collect { ids ->
                 _state.update { it.reportFiltered(ids) }
             }
         }
@@ -96,25 +96,25 @@ class OthersStorageFolderViewModel @Inject constructor(
         }
 
         loadJob = viewModelScope.launch {
-            _state.update { it.copy(loading = true, items = if (init) emptyList() else it.items) }
+            _state.update { if (init) it.copy(loading = true, folders = emptyList()) else it.copy(loading = true) }
 
             val result = storageRepository.getOthersStorageFolders(
                 request = StorageRequest(
-                    uniqueId = userId,
+                    userId = userId,
                     page = page,
                     filterType = state.value.currentFilterType,
                     sortType = state.value.sortType
                 )
             )
-            if (result.isSuccessful()) {
+            if (result.isSuccessful) {
                 val folders = result.getOrThrow()
                 // A missing hasNext is treated as the last page.
                 hasNext = folders.hasNext ?: false
                 page += 1
-                _state.update { state -> if (init) state.copy(loading = false, title = folders.title.orEmpty(), items = folders.items) else state.appended(folders.items) }
+                _state.update { state -> if (init) state.copy(loading = false, totalCountLabel = folders.title.orEmpty(), folders = folders.items) else state.appended(folders.items) }
             }
             // A failed page stops further loadMore calls until the next full load.
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 result.failureOrThrow()
                 hasNext = false
             }
@@ -152,19 +152,19 @@ class OthersStorageFolderViewModel @Inject constructor(
 
                 val resultRemote = storageRepository.getOthersStorageFolders(
                     StorageRequest(
-                        uniqueId = userId,
+                        userId = userId,
                         page = curPage++,
                         filterType = filterType,
                         sortType = sortType
                     )
                 )
-                if (resultRemote.isSuccessful()) {
+                if (resultRemote.isSuccessful) {
                     val folders = resultRemote.getOrThrow()
                     hasNext = folders.hasNext ?: false
                     totalCount = folders.title.orEmpty()
                     result.addAll(folders.items)
                 }
-                if (resultRemote.isFailure()) {
+                if (resultRemote.isFailure) {
                     resultRemote.failureOrThrow()
                     hasNext = false
                 }
@@ -174,7 +174,7 @@ class OthersStorageFolderViewModel @Inject constructor(
 
             // The list is swapped in one update. If every request fails, items and title become
             // empty.
-            _state.update { it.copy(loading = false, title = totalCount, items = result) }
+            _state.update { it.copy(loading = false, totalCountLabel = totalCount, folders = result) }
         }
     }
 
@@ -207,6 +207,6 @@ class OthersStorageFolderViewModel @Inject constructor(
     }
 
     fun setTopButtonIsVisible(visible: Boolean) {
-        _state.update { it.copy(isTopButtonVisible = visible) }
+        _state.update { it.copy(topButtonVisible = visible) }
     }
 }

@@ -26,7 +26,7 @@ class OthersStorageSentenceAdapter(
             )
             TYPE_SENTENCE -> CommonTcViewHolder(
                 parent,
-                TcOption(tcListener = tcListener),
+                TcOption(selectableTcListener = tcListener),
             )
             else -> error("Unknown type of OthersLogSentenceAdapter: $viewType")
         }
@@ -41,8 +41,8 @@ class OthersStorageSentenceAdapter(
             is StorageSentenceComponent.Header -> {
                 (holder as SortableHeaderViewHolder).bind(
                     SortableHeader(
-                        countText = item.countText,
-                        selectedSort = item.sort,
+                        totalCount = item.countText,
+                        sortType = item.sort,
                     ),
                 )
             }

@@ -25,6 +25,7 @@ import com.renrivik.readlog.extension.showShareBottomSheet
 import com.renrivik.readlog.extension.snackbarWithBottomNav
 import com.renrivik.readlog.ui.common.content.listener.SelectableTcListener
 import com.renrivik.readlog.ui.common.dialog.option.OptionBottomSheetDialog
+import com.renrivik.readlog.ui.common.dialog.option.OptionSelectionListener
 import com.renrivik.readlog.ui.main.detail.contents.ContentsDetailFragment
 import com.renrivik.readlog.ui.main.storage.folder.StorageCategoryAdapter
 import com.renrivik.readlog.util.DfineryUtil
@@ -61,13 +62,13 @@ class OthersStorageSentenceFragment :
     private val optionBottomSheet by lazy {
         // The chosen option's id is matched against each SortType query. Any id that matches
         // neither Short nor ViewCount falls back to Latest.
-        OptionBottomSheetDialog.Sort(listOf(SortType.Latest, SortType.Short, SortType.ViewCount)) { option, _ ->
+        OptionBottomSheetDialog.Sort(listOf(SortType.Latest, SortType.Short, SortType.ViewCount), OptionSelectionListener<Unit> { option, _ ->
             when (option.id) {
                 SortType.Short.query -> viewModel.changeSortType(SortType.Short)
                 SortType.ViewCount.query -> viewModel.changeSortType(SortType.ViewCount)
                 else -> viewModel.changeSortType(SortType.Latest)
             }
-        }
+        })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -148,7 +149,7 @@ class OthersStorageSentenceFragment :
             findNavigator().safeNavigate {
                 toContentDetail(
                     contentId = contentId,
-                    source = ContentsDetailFragment.DFineryContentsDetailSource.OthersStorage.value
+                    path = ContentsDetailFragment.DFineryContentsDetailSource.OthersStorage.value
                 )
             }
         }

@@ -24,18 +24,18 @@ data class OthersStorageSentenceState(
         get() = listOf(
             ChipModel(
                 id = StorageRequest.FilterType.All.query,
-                nameResId = R.string.storage_category_all,
-                isSelected = currentCategory?.query == StorageRequest.FilterType.All.query || currentCategory == null,
+                labelRes = R.string.storage_category_all,
+                selected = currentCategory?.query == StorageRequest.FilterType.All.query || currentCategory == null,
             ),
             ChipModel(
                 id = StorageRequest.FilterType.Writing.query,
-                nameResId = R.string.storage_category_create_sentence,
-                isSelected = currentCategory?.query == StorageRequest.FilterType.Writing.query,
+                labelRes = R.string.storage_category_create_sentence,
+                selected = currentCategory?.query == StorageRequest.FilterType.Writing.query,
             ),
             ChipModel(
                 id = StorageRequest.FilterType.Scrap.query,
-                nameResId = R.string.storage_category_scrap_sentence,
-                isSelected = currentCategory?.query == StorageRequest.FilterType.Scrap.query,
+                labelRes = R.string.storage_category_scrap_sentence,
+                selected = currentCategory?.query == StorageRequest.FilterType.Scrap.query,
             ),
         )
 
@@ -50,7 +50,7 @@ data class OthersStorageSentenceState(
         }
 
     private val displayed
-        get() = sentences.asSequence().filterNot { it.isPrivateByOthers() }.map(StorageSentenceComponent::Sentence)
+        get() = sentences.asSequence().filterNot { it.isPrivateByOthers }.map(StorageSentenceComponent::Sentence)
 
     val items: List<StorageSentenceComponent>
         get() = if (isEmpty) {
@@ -61,11 +61,11 @@ data class OthersStorageSentenceState(
             buildList {
                 add(
                     StorageSentenceComponent.Header(
-                        totalCountText = totalCountText,
-                        sortType = sortType,
+                        countText = totalCountText,
+                        sort = sortType,
                     )
                 )
-                addAll(sentences.asSequence().filterNot { it.isPrivateByOthers() }.map(StorageSentenceComponent::Sentence))
+                addAll(sentences.asSequence().filterNot { it.isPrivateByOthers }.map(StorageSentenceComponent::Sentence))
             }
         }
 
@@ -91,15 +91,15 @@ data class OthersStorageSentenceState(
     fun updatedSentence(sentenceId: String, spark: Boolean, sparkCount: Int, scrap: Boolean, scrapCount: Int) =
         copy(
             sentences = sentences.mapIf(
-                predicate = { it.id == sentenceId },
+                condition = { it.id == sentenceId },
                 transform = {
                     val bottom = requireNotNull(it.bottom)
                     it.copy(
                         bottom = bottom.copy(
-                            sparkChecked = spark,
-                            scrapChecked = scrap,
+                            spark = spark,
+                            foldering = scrap,
                             sparkCount = DisplayValue.of(sparkCount),
-                            scrapCount = DisplayValue.of(scrapCount),
+                            folderingCount = DisplayValue.of(scrapCount),
                         )
                     )
                 }
@@ -116,7 +116,7 @@ data class OthersStorageSentenceState(
     ) = copy(
         sentences = sentences.map {
             it.copy(
-                isReported = reportedSentences.contains(it.id),
+                isReport = reportedSentences.contains(it.id),
                 isBlocked = blockedUsers.contains(it.userId),
             )
         }

@@ -55,7 +55,7 @@ class OthersStorageSentenceViewModel @Inject constructor(
     private val _stateFlow = MutableStateFlow(
         OthersStorageSentenceState(
             loading = true,
-            filterType = savedStateHandle.get<StorageRequest.FilterType>("filterType")
+            currentCategory = savedStateHandle.get<StorageRequest.FilterType>("filterType")
                 ?.let {
                     // Only these three filter types are accepted from saved state; any other saved
                     // value falls back to All.
@@ -120,7 +120,7 @@ class OthersStorageSentenceViewModel @Inject constructor(
                         if (init) {
                             it.copy(
                                 loading = false,
-                                header = DisplayValue.of(0, section.title.orEmpty()),
+                                totalCountText = DisplayValue.of(0, section.title.orEmpty()),
                                 sentences = section.items,
                             )
                         } else {
@@ -142,7 +142,7 @@ class OthersStorageSentenceViewModel @Inject constructor(
     }
 
     private fun changeFilterType(filterType: StorageRequest.FilterType) {
-        _stateFlow.update { it.copy(filterType = filterType) }
+        _stateFlow.update { it.copy(currentCategory = filterType) }
     }
 
     fun changeCategory(category: ChipModel) {
@@ -159,7 +159,7 @@ class OthersStorageSentenceViewModel @Inject constructor(
         viewModelScope.launch {
             val data = SparkRequest(
                 isSpark = content.bottom?.spark ?: false,
-                id = content.id,
+                sentenceId = content.id,
             )
             sparkUseCase(data).onSuccess {
                 event(OthersStorageSentenceEvent.OnSpark(it))
@@ -168,7 +168,7 @@ class OthersStorageSentenceViewModel @Inject constructor(
     }
 
     fun setTopButtonIsVisible(visible: Boolean) {
-        _stateFlow.update { it.copy(topButtonIsVisible = visible) }
+        _stateFlow.update { it.copy(topButtonVisible = visible) }
     }
 
     private fun updateSentence(syncData: HashMap<String, SentenceSyncData>) {
@@ -176,9 +176,9 @@ class OthersStorageSentenceViewModel @Inject constructor(
             _stateFlow.update {
                 it.updatedSentence(
                     sentenceId = talkId,
-                    isSpark = data.spark.selected,
+                    spark = data.spark.selected,
                     sparkCount = data.spark.count,
-                    isScrap = data.scrap.selected,
+                    scrap = data.scrap.selected,
                     scrapCount = data.scrap.count,
                 )
             }

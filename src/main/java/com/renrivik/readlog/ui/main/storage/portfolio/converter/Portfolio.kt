@@ -16,48 +16,48 @@ fun Portfolio.toPresentation(): List<PortfolioComponent> = when (this) {
             add(
                 PortfolioComponent.Header.Published(
                     userId = userId,
-                    date = portfolioDate,
+                    portfolioDate = portfolioDate,
                     activityType = activityType,
                     activityTimeType = activityTimeType.orEmpty(),
                     activityName = activityName.orEmpty(),
-                    category = preferCategories?.firstOrNull()?.preferCategoryName.orEmpty()
+                    preferCategory = preferCategories?.firstOrNull()?.preferCategoryName.orEmpty()
                 )
             )
-            add(PortfolioComponent.Spacer(spacer = 60.dp))
+            add(PortfolioComponent.Spacer(size = 60.dp))
             // pattern
             add(
                 PortfolioComponent.Pattern(
-                    type = activityTimeType.orEmpty(),
+                    activityTimeType = activityTimeType.orEmpty(),
                     countContents = countContents ?: 0,
                     countFoldering = countFoldering ?: 0
                 )
             )
             // spark
             sparkContent?.let {
-                add(PortfolioComponent.Spacer(spacer = 60.dp))
+                add(PortfolioComponent.Spacer(size = 60.dp))
                 add(
                     PortfolioComponent.Sentences.Published(
-                        date = portfolioDate,
-                        spark = it
+                        portfolioDate = portfolioDate,
+                        sparkContents = it
                     )
                 )
             }
             // folder
             maxFolder?.let {
-                add(PortfolioComponent.Spacer(spacer = 60.dp))
-                add(PortfolioComponent.Folders(userId = userId, folder = it))
+                add(PortfolioComponent.Spacer(size = 60.dp))
+                add(PortfolioComponent.Folders(userId = userId, maxFolder = it))
             }
             // category
             preferCategories?.takeIf { it.isNotEmpty() }?.let {
-                add(PortfolioComponent.Spacer(spacer = 60.dp))
-                add(PortfolioComponent.PreferCategory(categories = preferCategories.orEmpty()))
+                add(PortfolioComponent.Spacer(size = 60.dp))
+                add(PortfolioComponent.PreferCategory(preferCategories = preferCategories.orEmpty()))
             }
             // tag list
             preferTagList?.takeIf { it.isNotEmpty() }?.let {
                 add(
                     PortfolioComponent.Tags.Published(
                         userId = userId,
-                        tagList = preferTagList.orEmpty()
+                        preferTags = preferTagList.orEmpty()
                     )
                 )
             }
@@ -65,8 +65,8 @@ fun Portfolio.toPresentation(): List<PortfolioComponent> = when (this) {
             if (pastPortfolioTypes.isNotEmpty()) {
                 // The gap before past portfolios is added only when tags were shown. Otherwise
                 // this section follows the previous one directly.
-                if (preferTagList.isNullOrEmpty().not()) add(PortfolioComponent.Spacer(spacer = 60.dp))
-                add(PortfolioComponent.PastPortfolio(types = pastPortfolioTypes))
+                if (preferTagList.isNullOrEmpty().not()) add(PortfolioComponent.Spacer(size = 60.dp))
+                add(PortfolioComponent.PastPortfolio(pastPortfolioTypes = pastPortfolioTypes))
             }
         }
     }
@@ -74,12 +74,12 @@ fun Portfolio.toPresentation(): List<PortfolioComponent> = when (this) {
         buildList {
             // header
             add(PortfolioComponent.Header.Unpublished)
-            add(PortfolioComponent.Spacer(spacer = 40.dp))
+            add(PortfolioComponent.Spacer(size = 40.dp))
             // One of three images is picked on every call, so rebuilding the list may show a
             // different image. The list is never empty, so random() cannot throw.
             add(
                 PortfolioComponent.Image(
-                    image = listOf(
+                    drawableRes = listOf(
                         R.drawable.img_portfolio_1,
                         R.drawable.img_portfolio_2,
                         R.drawable.img_portfolio_3
@@ -87,28 +87,28 @@ fun Portfolio.toPresentation(): List<PortfolioComponent> = when (this) {
                 )
             )
             if (recommendTags.isNotEmpty()) {
-                add(PortfolioComponent.Spacer(spacer = 78.dp))
+                add(PortfolioComponent.Spacer(size = 78.dp))
                 add(
                     PortfolioComponent.Tags.Unpublished(
                         userId = userId,
-                        tagList = recommendTags
+                        recommendTags = recommendTags
                     )
                 )
             }
             if (recommendContents.isNotEmpty()) {
-                add(PortfolioComponent.Spacer(spacer = 60.dp))
+                add(PortfolioComponent.Spacer(size = 60.dp))
                 add(
                     PortfolioComponent.Sentences.Unpublished(
-                        date = portfolioDate,
-                        spark = recommendContents
+                        portfolioDate = portfolioDate,
+                        recommendContents = recommendContents
                     )
                 )
             }
             // This trailing spacer is always added, even when no past portfolio section follows.
-            add(PortfolioComponent.Spacer(spacer = 60.dp))
+            add(PortfolioComponent.Spacer(size = 60.dp))
             // past portfolio
             if (pastPortfolioTypes.isNotEmpty()) {
-                add(PortfolioComponent.PastPortfolio(types = pastPortfolioTypes))
+                add(PortfolioComponent.PastPortfolio(pastPortfolioTypes = pastPortfolioTypes))
             }
         }
     }

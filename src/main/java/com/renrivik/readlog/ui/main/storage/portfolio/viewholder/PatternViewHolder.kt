@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.renrivik.readlog.R
 import com.renrivik.readlog.databinding.HolderPortfolioPatternBinding
-import com.renrivik.readlog.extension.getDp
+import com.renrivik.readlog.extension.dp
 import com.renrivik.readlog.extension.setColorSpan
 import com.renrivik.readlog.extension.setDrawableStart
 import com.renrivik.readlog.ui.main.storage.portfolio.PortfolioComponent
@@ -42,15 +42,15 @@ class PatternViewHolder(parent: ViewGroup) :
 
         if (hasCountOfAllPatternsSame) {
             binding.tvPattern.setColorSpan(
-                text = getString(R.string.portfolio_pattern_same, totalCountPattern),
-                target = getString(R.string.count, totalCountPattern),
+                originString = getString(R.string.portfolio_pattern_same, totalCountPattern),
+                targetString = getString(R.string.count, totalCountPattern),
                 colorRes = R.color.Main
             )
         } else {
             binding.tvPattern.run {
                 text = getString(R.string.portfolio_pattern_label, main.pattern, totalCountPattern)
-                setColorSpan(target = main.pattern, colorRes = R.color.Main)
-                setColorSpan(target = getString(R.string.count, totalCountPattern), colorRes = R.color.Main)
+                setColorSpan(targetString = main.pattern, colorRes = R.color.Main)
+                setColorSpan(targetString = getString(R.string.count, totalCountPattern), colorRes = R.color.Main)
             }
         }
 
@@ -90,7 +90,7 @@ class PatternViewHolder(parent: ViewGroup) :
                             // gives 0, and the 10dp floor applies.
                             animateValue(endValue = maxWidth * (sub.count.toFloat() / main.count)) {
                                 // A 10dp minimum keeps a small sub count visible.
-                                binding.subGraph.layoutParams.width = it.toInt().coerceAtLeast(getDp(10))
+                                binding.subGraph.layoutParams.width = it.toInt().coerceAtLeast(10.dp)
                                 binding.subGraph.requestLayout()
                             }
                         }
@@ -103,7 +103,7 @@ class PatternViewHolder(parent: ViewGroup) :
                         binding.mainGraph.requestLayout()
                     }
                     animateValue(endValue = maxWidth * (sub.count.toFloat() / main.count)) {
-                        binding.subGraph.layoutParams.width = it.toInt().coerceAtLeast(getDp(10))
+                        binding.subGraph.layoutParams.width = it.toInt().coerceAtLeast(10.dp)
                         binding.subGraph.requestLayout()
                     }
                 }
@@ -111,8 +111,8 @@ class PatternViewHolder(parent: ViewGroup) :
         }
 
         binding.tvTimePattern.setColorSpan(
-            text = getString(R.string.portfolio_time_pattern_label, item.activityTimeType),
-            target = item.activityTimeType,
+            originString = getString(R.string.portfolio_time_pattern_label, item.activityTimeType),
+            targetString = item.activityTimeType,
             colorRes = R.color.Main
         )
 
@@ -142,7 +142,7 @@ class PatternViewHolder(parent: ViewGroup) :
      * Each bar grows from 10dp to endValue over 1000ms by default.
      */
     private fun animateValue(
-        startValue: Float = getDp(10).toFloat(),
+        startValue: Float = 10.dp.toFloat(),
         endValue: Float,
         duration: Long = 1000,
         onValueChanged: (Float) -> Unit

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.renrivik.domain.model.contents.portfolio.Portfolio
 import com.renrivik.readlog.R
 import com.renrivik.readlog.databinding.HolderPortfolioPreferCategoryBinding
-import com.renrivik.readlog.extension.getDp
+import com.renrivik.readlog.extension.dp
 import com.renrivik.readlog.extension.setColorSpan
 import com.renrivik.readlog.ui.main.storage.portfolio.PortfolioComponent
 import com.renrivik.readlog.ui.main.storage.portfolio.PreferCategoryAdapter
@@ -31,8 +31,8 @@ class PreferCategoryViewHolder(
         if (item !is PortfolioComponent.PreferCategory) return
 
         binding.tvLabel.setColorSpan(
-            text = getString(R.string.portfolio_prefer_category_label, nickname),
-            target = getString(R.string.portfolio_prefer_category_label_spannable_target),
+            originString = getString(R.string.portfolio_prefer_category_label, nickname),
+            targetString = getString(R.string.portfolio_prefer_category_label_spannable_target),
             R.color.Main
         )
 
@@ -41,10 +41,10 @@ class PreferCategoryViewHolder(
             // density 1 gives 360 - 12 - 195 = 153px.
             setPageTransformer(
                 UpDownPageTransformer(
-                    offsetPx =
-                        resources.displayMetrics.widthPixels - getDp(12) - getDp(
-                            158 + 37,
-                        ),
+                    offset =
+                        resources.displayMetrics.widthPixels - 12.dp - (
+                            158 + 37
+                        ).dp,
                 ),
             )
             // Keeps neighbouring pages attached so the transformer can position them beside the

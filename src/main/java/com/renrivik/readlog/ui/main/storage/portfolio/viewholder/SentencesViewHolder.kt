@@ -40,8 +40,8 @@ class SentencesViewHolder(
                 val portfolioMonth = item.portfolioDate.slice(4..5).toInt()
 
                 binding.tvTitle.setColorSpan(
-                    text = getString(R.string.portfolio_pub_sentences, portfolioMonth),
-                    target = getString(R.string.portfolio_pub_sentences_spannable_target),
+                    originString = getString(R.string.portfolio_pub_sentences, portfolioMonth),
+                    targetString = getString(R.string.portfolio_pub_sentences_spannable_target),
                     R.color.Main
                 )
 
@@ -54,7 +54,7 @@ class SentencesViewHolder(
                     item.sparkContents.let {
                         // Replaces only the badge text with the month label. A null badge stays
                         // null, and copy leaves item.sparkContents as it was.
-                        it.copy(badge = it.badge?.copy(text = getString(R.string.portfolio_spark_sentences_month, portfolioMonth)))
+                        it.copy(badge = it.badge?.copy(subtitle = getString(R.string.portfolio_spark_sentences_month, portfolioMonth)))
                     }
                 )
                 sparkSentencesAdapter.submitList(sparkSentencesList)
@@ -64,8 +64,8 @@ class SentencesViewHolder(
             }
             is PortfolioComponent.Sentences.Unpublished -> {
                 binding.tvTitle.setColorSpan(
-                    text = getString(R.string.portfolio_unpub_sentences, nickname),
-                    target = getString(R.string.portfolio_unpub_sentences_spannable_target),
+                    originString = getString(R.string.portfolio_unpub_sentences, nickname),
+                    targetString = getString(R.string.portfolio_unpub_sentences_spannable_target),
                     R.color.Main
                 )
 

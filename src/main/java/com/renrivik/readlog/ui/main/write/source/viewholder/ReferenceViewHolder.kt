@@ -33,7 +33,7 @@ class ReferenceViewHolder(
 
     override fun bind(item: ReferenceUiModel<out Reference>) {
         _item = item.reference
-        binding.tvTitle.setColorSpan(item.reference.title, item.searchKey, R.color.Main, true, ignoreCase = true, isAllMatch = true)
+        binding.tvTitle.setColorSpan(item.reference.title, item.searchKey, R.color.Main, applyBold = true, ignoreCase = true, applyAll = true)
         // Music uses the CD icon view and the other kinds use ivIcon. Both are set on every bind
         // because recycled holders keep the last state.
         binding.ivIcon.isVisible = item.reference !is Reference.Music
@@ -61,11 +61,11 @@ class ReferenceViewHolder(
             .into(binding.ivIcon)
         binding.tvInfo1.setColorSpan(
             getString(R.string.reference_book_author, item.reference.author),
-            item.searchKey, R.color.Main, true, ignoreCase = true, isAllMatch = true
+            item.searchKey, R.color.Main, applyBold = true, ignoreCase = true, applyAll = true
         )
         binding.tvInfo2.setColorSpan(
             getString(R.string.reference_book_publisher, item.reference.publisher),
-            item.searchKey, R.color.Main, true, ignoreCase = true, isAllMatch = true
+            item.searchKey, R.color.Main, applyBold = true, ignoreCase = true, applyAll = true
         )
         // The date is shown as-is, without search highlighting.
         binding.tvInfo3.text = item.reference.date
@@ -81,11 +81,11 @@ class ReferenceViewHolder(
             .into(binding.ivIconCd)
         binding.tvInfo1.setColorSpan(
             getString(R.string.reference_music_artist, item.reference.artist),
-            item.searchKey, R.color.Main, true, ignoreCase = true, isAllMatch = true
+            item.searchKey, R.color.Main, applyBold = true, ignoreCase = true, applyAll = true
         )
         binding.tvInfo2.setColorSpan(
             getString(R.string.reference_music_album, item.reference.album),
-            item.searchKey, R.color.Main, true, ignoreCase = true, isAllMatch = true
+            item.searchKey, R.color.Main, applyBold = true, ignoreCase = true, applyAll = true
         )
         binding.tvInfo3.text = item.reference.date
     }
@@ -100,11 +100,11 @@ class ReferenceViewHolder(
             .into(binding.ivIcon)
         binding.tvInfo1.setColorSpan(
             getString(R.string.reference_movie_director, item.reference.director),
-            item.searchKey, R.color.Main, ignoreCase = true, isAllMatch = true
+            item.searchKey, R.color.Main, ignoreCase = true, applyAll = true
         )
         binding.tvInfo2.setColorSpan(
             getString(R.string.reference_movie_actor, item.reference.actor),
-            item.searchKey, R.color.Main, ignoreCase = true, isAllMatch = true
+            item.searchKey, R.color.Main, ignoreCase = true, applyAll = true
         )
         binding.tvInfo3.text = item.reference.date
     }

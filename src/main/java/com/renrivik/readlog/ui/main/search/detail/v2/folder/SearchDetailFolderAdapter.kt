@@ -25,9 +25,9 @@ class SearchDetailFolderAdapter(
     }
 
     override fun onBindViewHolder(holder: FolderViewHolder, position: Int) {
-        // Every row is drawn unselected whatever the item carries. The copy leaves the item held
-        // in the list untouched.
-        holder.bind(getItem(position).copy(isSelected = false))
+        // Rows are bound as the items are: the domain Folder carries no selection flag, so every
+        // row is drawn unselected.
+        holder.bind(getItem(position))
     }
 
     companion object {
@@ -70,7 +70,7 @@ class SearchDetailFolderAdapter(
         override fun bind(item: Folder) {
             binding.folder.bind(item)
             // Set on every bind, so a recycled row always reports to this adapter's listener.
-            binding.folder.onFolderListener = folderListener
+            binding.folder.setOnFolderListener(folderListener)
         }
 
     }

@@ -28,7 +28,7 @@ class SearchDetailFolderFragment : Hilt_SearchDetailFolderFragment<FragmentSearc
     private val viewModel by viewModels<SearchDetailFolderViewModel>()
     private val parentViewModel by activityViewModels<SearchDetailViewModel>()
 
-    private val adapter = SearchDetailFolderAdapter(listener = this)
+    private val adapter = SearchDetailFolderAdapter(folderListener = this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -39,13 +39,13 @@ class SearchDetailFolderFragment : Hilt_SearchDetailFolderFragment<FragmentSearc
 
     private fun initViews() = with(binding) {
         rvFolders.adapter = adapter
-        rvFolders.setLoadMoreListener(owner = viewLifecycleOwner, edgeCount = 5) {
+        rvFolders.setLoadMoreListener(lifecycleOwner = viewLifecycleOwner, limitCount = 5) {
             viewModel.loadMore()
         }
 
         rvFolders.addTriggerScrollListener(
-            owner = viewLifecycleOwner,
-            scrollListener = viewModel::setWriteButtonCollapse
+            lifecycleOwner = viewLifecycleOwner,
+            onTriggered = viewModel::setWriteButtonCollapse
         )
 
         fabToTop.setOnClickListener {

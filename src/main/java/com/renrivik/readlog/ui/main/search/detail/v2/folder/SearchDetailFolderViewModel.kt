@@ -32,13 +32,13 @@ class SearchDetailFolderViewModel @Inject constructor(
     init {
         // Keeps the reported flag of the loaded folders in sync with the reported ids
         viewModelScope.launch {
-            filterRepository.getReportedFolders()
+            filterRepository.reportedFolders
                 .collectLatest { reportedFolderIds ->
                     _state.update { state ->
                         state.copy(
                             folders = state.folders.map { folder ->
                                 folder.copy(
-                                    reported = reportedFolderIds.contains(folder.id)
+                                    isReported = reportedFolderIds.contains(folder.id)
                                 )
                             }
                         )

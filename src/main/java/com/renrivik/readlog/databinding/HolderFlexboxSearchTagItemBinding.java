@@ -1,0 +1,66 @@
+package com.renrivik.readlog.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrivik.readlog.R;
+
+/**
+ * Binding for the holder_flexbox_search_tag_item layout. Each view with an id is a typed, non-null field.
+ */
+public abstract class HolderFlexboxSearchTagItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clTagContainer;
+
+  @NonNull
+  public final TextView tvRtText;
+
+  protected HolderFlexboxSearchTagItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout clTagContainer, TextView tvRtText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clTagContainer = clTagContainer;
+    this.tvRtText = tvRtText;
+  }
+
+  @NonNull
+  public static HolderFlexboxSearchTagItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HolderFlexboxSearchTagItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HolderFlexboxSearchTagItemBinding>inflateInternal(inflater, R.layout.holder_flexbox_search_tag_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HolderFlexboxSearchTagItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HolderFlexboxSearchTagItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HolderFlexboxSearchTagItemBinding>inflateInternal(inflater, R.layout.holder_flexbox_search_tag_item, null, false, component);
+  }
+
+  public static HolderFlexboxSearchTagItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HolderFlexboxSearchTagItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HolderFlexboxSearchTagItemBinding)bind(component, view, R.layout.holder_flexbox_search_tag_item);
+  }
+}

@@ -1,0 +1,96 @@
+package com.renrivik.readlog.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrivik.readlog.R;
+
+/**
+ * Concrete binding for holder_write_background_item. It declares no variables, so binding only clears the dirty
+ * flag.
+ */
+public class HolderWriteBackgroundItemBindingImpl extends HolderWriteBackgroundItemBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cv_image_background_container, 1);
+    sViewsWithIds.put(R.id.image_background, 2);
+    sViewsWithIds.put(R.id.iv_selector_view, 3);
+  }
+
+  // views
+  @NonNull
+  private final FrameLayout mboundView0;
+
+  public HolderWriteBackgroundItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // 4 slots: the root at 0 and 3 more for the views with ids.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private HolderWriteBackgroundItemBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (CardView) bindings[1]
+        , (ImageView) bindings[2]
+        , (View) bindings[3]
+        );
+    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,57 @@
+package com.renrivik.readlog.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrivik.readlog.R;
+
+/**
+ * Binding for the item_settings_category_divider layout. The layout has no views with ids, so only the root is
+ * exposed, through getRoot().
+ */
+public abstract class ItemSettingsCategoryDividerBinding extends ViewDataBinding {
+  protected ItemSettingsCategoryDividerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSettingsCategoryDividerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSettingsCategoryDividerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSettingsCategoryDividerBinding>inflateInternal(inflater, R.layout.item_settings_category_divider, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSettingsCategoryDividerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSettingsCategoryDividerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSettingsCategoryDividerBinding>inflateInternal(inflater, R.layout.item_settings_category_divider, null, false, component);
+  }
+
+  public static ItemSettingsCategoryDividerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSettingsCategoryDividerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSettingsCategoryDividerBinding)bind(component, view, R.layout.item_settings_category_divider);
+  }
+}

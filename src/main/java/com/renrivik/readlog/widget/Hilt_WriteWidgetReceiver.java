@@ -1,0 +1,39 @@
+package com.renrivik.readlog.widget;
+
+import android.content.Context;
+import android.content.Intent;
+import androidx.annotation.CallSuper;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import java.lang.Object;
+import java.lang.Override;
+import javax.annotation.processing.Generated;
+
+/**
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
+ */
+@Generated("dagger.hilt.android.processor.internal.androidentrypoint.BroadcastReceiverGenerator")
+public abstract class Hilt_WriteWidgetReceiver extends GlanceAppWidgetReceiver {
+  private volatile boolean injected = false;
+
+  private final Object injectedLock = new Object();
+
+  @Override
+  @CallSuper
+  public void onReceive(Context context, Intent intent) {
+    inject(context);
+    super.onReceive(context, intent);
+  }
+
+  protected void inject(Context context) {
+    if (!injected) {
+      synchronized (injectedLock) {
+        if (!injected) {
+          ((WriteWidgetReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWriteWidgetReceiver(UnsafeCasts.<WriteWidgetReceiver>unsafeCast(this));
+          injected = true;
+        }
+      }
+    }
+  }
+}
