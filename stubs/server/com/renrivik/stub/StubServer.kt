@@ -645,7 +645,7 @@ class StubServer(seedFile: String = "stubs/server/seed.json") {
         // -- folders (jobs 28, 32, 39, 46–56)
         on("GET /api/v2/folder-management/folders/my") {
             val m = member()
-            val s = q("sentenceId")?.let { sentenceFor(this, it) }
+            val s = q("sentenceId")?.takeIf { it.isNotBlank() }?.let { sentenceFor(this, it) }
             val list = st.foldersOf(m).sortedWith(compareBy({ it.id !in m.pinned }, { it.createdAt }))
             ok(mapOf("isMine" to (s == null || s.authorId == m.id), "folders" to list.map { f ->
                 mapOf("id" to f.id.toString(), "title" to f.name, "isOpen" to f.isPublic, "isSelected" to (s != null && s.id in f.entries),

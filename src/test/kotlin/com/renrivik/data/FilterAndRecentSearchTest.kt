@@ -22,10 +22,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The report/block caps of FilterRepositoryImpl and the recent-search store's size. */
+// the data layer alone: a plain Application, so that each test does not start the app again
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class FilterAndRecentSearchTest {
 
     private fun ids(prefix: String, count: Int) =

@@ -16,9 +16,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** ResultCall's mapping, HeaderInterceptor's headers and TokenAuthenticator, through ApiModule's stack. */
+// the data layer alone: a plain Application, so that each test does not start the app again
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class NetworkStackTest {
     private val server = MockWebServer()
     private lateinit var network: TestNetwork

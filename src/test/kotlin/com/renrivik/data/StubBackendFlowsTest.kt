@@ -73,12 +73,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The flows the jobs rest on, through the data layer joined as RepositoryModule and the other
  * modules bind it, over ApiModule's network stack (TestNetwork), against the running StubServer.
  */
+// the data layer alone: a plain Application, so that each test does not start the app again
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class StubBackendFlowsTest {
     private lateinit var stub: StubServer
     private lateinit var net: TestNetwork

@@ -14,6 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 object AdBrixRm {
     internal val events = CopyOnWriteArrayList<Pair<String, Map<String, Any>>>()
 
+    /** The app starts the SDK once, from its Application; the stand-in has nothing to start. */
+    fun init(application: android.app.Application) {}
     fun login(userId: String) {}
     fun logout() {}
     fun event(name: String) = event(name, AttrModel())

@@ -109,24 +109,6 @@ class Navigator private constructor(
         return safeNavigateFromUri(NavigateLink.deepLink(), navOptions)
     }
 
-    /**
-     * Stores args under NavigatorRequestKey, as the deep-link overload does, then navigates with
-     * the directions the block returns. navDirections comes first so a trailing lambda never binds
-     * to it.
-     */
-    fun safeNavigate(navDirections: () -> NavDirections, args: Args? = null): Boolean {
-        if (args != null) {
-            ArgsUtil.putArgs(NavigatorRequestKey, args)
-        }
-        return safeNavigate(navDirections())
-    }
-
-    fun navigateToProfile(userId: String) = safeNavigate { toProfile(userId) }
-
-    fun navigateToContentsDetail(contentsId: String) = safeNavigate { toContentDetail(contentsId) }
-
-    fun navigateToFolderDetail(folderId: String) = safeNavigate { toFolderDetail(folderId) }
-
     fun getArgs(): Args? {
         return ArgsUtil.popArgs(NavigatorRequestKey)
     }

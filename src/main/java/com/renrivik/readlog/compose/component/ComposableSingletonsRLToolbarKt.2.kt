@@ -12,7 +12,7 @@ import com.renrivik.readlog.R
 import com.renrivik.readlog.compose.theme.Black
 
 @Suppress("ktlint:standard:property-naming")
-object `ComposableSingletons$RLToolbarKt` {
+object `ComposableSingletons$RLToolbarKtPreviews` {
     /**
      * Each lambda is an object property, so it is built once and the same instance is reused on
      * every recomposition.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Four slots that emit nothing; as internal vars, module code may reassign them.
  */
-internal object `ComposableSingletons$RLTooltipKt` {
+internal object `ComposableSingletons$RLTooltipKtPreviews` {
 
     internal var `lambda-1`: @Composable () -> Unit = @Composable { }
 

@@ -3,7 +3,7 @@ package com.renrivik.readlog.compose.component
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$SortTypeBottomSheetKt` {
+internal object `ComposableSingletons$SortTypeBottomSheetKtPreviews` {
 
     internal var `lambda-1`: @Composable () -> Unit = @Composable {
         SortTypeBottomSheet()

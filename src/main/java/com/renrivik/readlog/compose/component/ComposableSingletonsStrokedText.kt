@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.renrivik.readlog.compose.theme.Main
 
-internal object `ComposableSingletons$StrokedTextKt` {
+internal object `ComposableSingletons$StrokedTextKtPreviews` {
 
     /**
      * Fixed sample: six spaced digits, bold italic at 80.sp in main, outlined 2.dp in white across

@@ -6,15 +6,15 @@ import com.renrivik.readlog.compose.theme.RLTheme
 
 /**
  * Centered title with a back button at the start, built from the sample slots of
- * `ComposableSingletons$RLToolbarKt`.
+ * `ComposableSingletons$RLToolbarKtPreviews`.
  */
 @Preview(showBackground = true)
 @Composable
 internal fun TopCenterBackButtonRLToolbarPreview() {
     RLTheme {
         BasicRLToolbar(
-            title = `ComposableSingletons$RLToolbarKt`.`lambda-10`,
-            leftButtons = `ComposableSingletons$RLToolbarKt`.`lambda-8`
+            title = `ComposableSingletons$RLToolbarKtPreviews`.`lambda-10`,
+            leftButtons = `ComposableSingletons$RLToolbarKtPreviews`.`lambda-8`
         )
     }
 }
@@ -27,8 +27,8 @@ internal fun TopCenterBackButtonRLToolbarPreview() {
 internal fun TopRightButtonRLToolbarPreview() {
     RLTheme {
         BasicRLToolbar(
-            title = `ComposableSingletons$RLToolbarKt`.`lambda-6`,
-            rightButtons = `ComposableSingletons$RLToolbarKt`.`lambda-9`
+            title = `ComposableSingletons$RLToolbarKtPreviews`.`lambda-6`,
+            rightButtons = `ComposableSingletons$RLToolbarKtPreviews`.`lambda-9`
         )
     }
 }
@@ -39,5 +39,5 @@ internal fun TopRightButtonRLToolbarPreview() {
 @Preview(showBackground = true)
 @Composable
 internal fun TopCenterTextButtonRLToolbarPreview() {
-    RLTheme(content = `ComposableSingletons$RLToolbarKt`.`lambda-5`)
+    RLTheme(content = `ComposableSingletons$RLToolbarKtPreviews`.`lambda-5`)
 }

@@ -3,7 +3,7 @@ package com.renrivik.readlog.compose.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-internal object `ComposableSingletons$ListHeaderKt` {
+internal object `ComposableSingletons$ListHeaderKtPreviews` {
     /**
      * Built once and reused on every call; the key names this group to the composer, so keep it
      * stable and distinct.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * lambda_1 wraps ComposableSingletonsNickname1 and lambda_2 wraps ComposableSingletonsNickname2;
  * keys must stay stable and distinct.
  */
-internal object `ComposableSingletons$NicknameKt` {
+internal object `ComposableSingletons$NicknameKtPreviews` {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
             key = -2002625673,
             tracked = false,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * lambda_1 wraps the share icon and lambda_2 the toggleable TC sample; keys must stay stable and
  * distinct.
  */
-internal object `ComposableSingletons$TCKt` {
+internal object `ComposableSingletons$TCKtPreviews` {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
             key = 1240012844,
             tracked = false,

@@ -747,7 +747,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         }
 
         // skipMarketing is saved before the sheet is shown, so later calls, such as another
-        // userDetail emission, do not show it again.
+        // userDetailData emission, do not show it again.
         if (!mainActivityViewModel.getSkipMarketing()) {
             mainActivityViewModel.saveSkipMarketing(true)
             marketingCheckBottomSheetDialog.show(
@@ -782,7 +782,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
             mainActivityViewModel.saveMarketingInfo(date)
 
-            // After login, home opens at once. When called from the userDetail collector, it opens
+            // After login, home opens at once. When called from the userDetailData collector, it opens
             // after 1000 ms.
             if (isLogin) {
                 navController.navigate(R.id.homeFragment)

@@ -46,17 +46,17 @@ class EventListAdapter(
         /**
          * Colors are resolved once per holder rather than on every bind.
          */
-        private val colorMain = ContextCompat.getColor(context, R.color.Main)
-        private val colorWhite = ContextCompat.getColor(context, R.color.White)
-        private val colorBlack = ContextCompat.getColor(context, R.color.Black)
-        private val colorGray200 = ContextCompat.getColor(context, R.color.Gray200)
-        private val colorGray50 = ContextCompat.getColor(context, R.color.Gray50)
+        private val colorMain = ContextCompat.getColor(getContext(), R.color.Main)
+        private val colorWhite = ContextCompat.getColor(getContext(), R.color.White)
+        private val colorBlack = ContextCompat.getColor(getContext(), R.color.Black)
+        private val colorGray200 = ContextCompat.getColor(getContext(), R.color.Gray200)
+        private val colorGray50 = ContextCompat.getColor(getContext(), R.color.Gray50)
 
         override fun bind(item: Event) {
 
             _item = item
 
-            Glide.with(context)
+            Glide.with(getContext())
                 .load(item.image.image)
                 .into(binding.ivEvent)
 

@@ -77,7 +77,7 @@ fun HomeScreen(
         navigateTo.invoke(path, null, null)
     }
     val onClickSentence: (String) -> Unit = {
-        navigate(NavigateLink.toContentDetail(it, source = ContentsDetailFragment.DFineryContentsDetailSource.Home.value))
+        navigate(NavigateLink.toContentDetail(it, path = ContentsDetailFragment.DFineryContentsDetailSource.Home.value))
     }
     val onClickNicknameLocal: (String) -> Unit = {
         navigate(NavigateLink.toProfile(it))

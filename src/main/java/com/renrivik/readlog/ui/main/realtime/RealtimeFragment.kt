@@ -102,7 +102,7 @@ class RealtimeFragment : Hilt_RealtimeFragment() {
                     findNavigator().safeNavigate {
                         // Sentences opened from this screen are tagged with the Category source
                         // value.
-                        toContentDetail(id, source = ContentsDetailFragment.DFineryContentsDetailSource.Category.value)
+                        toContentDetail(id, path = ContentsDetailFragment.DFineryContentsDetailSource.Category.value)
                     }
                 },
                 navigateToProfile = { userId ->
@@ -352,7 +352,7 @@ private fun RealtimeToolbar(
             )
         } else {
             // Before scrolling, the header already shows the name. This bar has no title and no
-            // title click, and it uses White icons over the image.
+            // title click, and it uses white icons over the image.
             RLToolbar(
                 showBackButton = true,
                 showHomeButton = true,
@@ -385,7 +385,7 @@ fun Header(
             modifier = Modifier.matchParentSize(),
             contentScale = ContentScale.Crop,
         )
-        // A bottom gradient from clear to 40% black keeps the White divider and title readable on
+        // A bottom gradient from clear to 40% black keeps the white divider and title readable on
         // any image.
         Box(
             modifier = Modifier

@@ -35,7 +35,7 @@ class RelatedSentencesFragment : Hilt_RelatedSentencesFragment() {
                         // sentences.
                         toContentDetail(
                             id,
-                            source = ContentsDetailFragment.DFineryContentsDetailSource.RelatedSentence.value,
+                            path = ContentsDetailFragment.DFineryContentsDetailSource.RelatedSentence.value,
                         )
                     }
                 },

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.renrivik.domain.model.Alliances
 
 // Preview content for HomeAlliances
-object `ComposableSingletons$HomeAlliancesKt` {
+object ComposableSingletonsHomeAlliancesKt {
   /**
    * The last two fields get null and an empty list, so the preview covers those empty cases.
    */

@@ -21,7 +21,7 @@ import com.renrivik.readlog.R
 import com.renrivik.readlog.util.getTestSentences
 
 // Button content and preview content for PickFolder
-object `ComposableSingletons$PickFolderKt` {
+object ComposableSingletonsPickFolderKt {
   /**
    * The Icon reuses the button label as its content description, so screen readers announce the
    * same text as the visible label. The 8dp start padding keeps it from touching the label.

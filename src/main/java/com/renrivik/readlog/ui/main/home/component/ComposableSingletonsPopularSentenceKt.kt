@@ -10,7 +10,7 @@ import com.renrivik.domain.model.Sentence
 import com.renrivik.domain.model.contents.common.Meta
 
 // Preview content for PopularSentence
-object `ComposableSingletons$PopularSentenceKt` {
+object ComposableSingletonsPopularSentenceKt {
   /**
    * The repeated member name, long title and six tags push the text past its normal length.
    * rank = 1 is shown, and the image fields are left empty.

@@ -48,7 +48,7 @@ class RecommendSentenceDetailFragment :
     private fun setupUI() {
         binding.apply {
             btnRecommendSentenceView.onThrottleClick {
-                DfineryUtil.logEvent("select_rec_content_button", null, "추천 문장 확인 화면 내 [문장 보러가기] 버튼 선택 시점")
+                DfineryUtil.logEvent("select_rec_content_button", debugMessage = "추천 문장 확인 화면 내 [문장 보러가기] 버튼 선택 시점")
                 // Popping recommendSentenceFragment inclusively removes this recommendation flow
                 // from the back stack, so going back from content detail skips it.
                 findNavigator().safeNavigate(
@@ -60,7 +60,7 @@ class RecommendSentenceDetailFragment :
                 }
             }
             clTcContainer.onThrottleClick {
-                DfineryUtil.logEvent("select_rec_content_detail", null, "추천 문장 확인 화면 내 문장 영역 선택 시점")
+                DfineryUtil.logEvent("select_rec_content_detail", debugMessage = "추천 문장 확인 화면 내 문장 영역 선택 시점")
                 findNavigator().safeNavigate(
                     navOptions = NavOptions.Builder()
                         .setPopUpTo(R.id.recommendSentenceFragment, true)
@@ -72,12 +72,12 @@ class RecommendSentenceDetailFragment :
 
             tbJoinOnboarding.apply {
                 ivLeftButton.setOnClickListener {
-                    DfineryUtil.logEvent("select_rec_content_back", null, "추천 문장 확인 화면 내 이전 버튼")
+                    DfineryUtil.logEvent("select_rec_content_back", debugMessage = "추천 문장 확인 화면 내 이전 버튼")
                     findNavController().popBackStack()
                 }
 
                 ivRightButton.setOnClickListener {
-                    DfineryUtil.logEvent("select_rec_content_close", null, "추천 문장 확인 화면 내 닫기 버튼")
+                    DfineryUtil.logEvent("select_rec_content_close", debugMessage = "추천 문장 확인 화면 내 닫기 버튼")
                     // Close leaves the whole recommendation flow, while the back button pops only
                     // this screen.
                     findNavController().popBackStack(R.id.recommendSentenceFragment, true)
@@ -85,7 +85,7 @@ class RecommendSentenceDetailFragment :
             }
 
             clJoinOnboardingRefreshSentence.onThrottleClick {
-                DfineryUtil.logEvent("select_rec_content_refresh", null, "추천 문장 확인 화면 내 [다른 문장 보기] 버튼 선택 시점")
+                DfineryUtil.logEvent("select_rec_content_refresh", debugMessage = "추천 문장 확인 화면 내 [다른 문장 보기] 버튼 선택 시점")
                 // The spin runs on every tap, even when there is no sentence to cycle to.
                 ObjectAnimator.ofFloat(binding.ivRefreshSentence, "rotation", 0f, 360f).apply {
                     duration = 300

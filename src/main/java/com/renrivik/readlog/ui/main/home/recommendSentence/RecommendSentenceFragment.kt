@@ -40,7 +40,7 @@ class RecommendSentenceFragment : Hilt_RecommendSentenceFragment<FragmentRecomme
             rvJoinOnboardingList.adapter = recommendSentenceAdapter
 
             tbJoinOnboarding.ivRightButton.setOnClickListener {
-                DfineryUtil.logEvent("select_qna_close", null, "질문 답변 화면 내 닫기")
+                DfineryUtil.logEvent("select_qna_close", debugMessage = "질문 답변 화면 내 닫기")
                 findNavController().popBackStack()
             }
         }

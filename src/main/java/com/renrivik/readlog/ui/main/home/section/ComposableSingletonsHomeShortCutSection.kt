@@ -12,11 +12,13 @@ import com.renrivik.domain.model.common.ImageButton
 import com.renrivik.readlog.compose.theme.White
 
 import kotlinx.collections.immutable.toPersistentList
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 
 // Preview content for HomeShortCutSection
 object ComposableSingletonsHomeShortCutSectionKt {
     /**
-     * No Surface wrapper here: the White background comes from the modifier. clipToBounds keeps
+     * No Surface wrapper here: the white background comes from the modifier. clipToBounds keeps
      * content that overflows from drawing outside the section.
      */
     internal val lambda_1: @Composable () -> Unit = {
@@ -47,6 +49,28 @@ object ComposableSingletonsHomeShortCutSectionKt {
                 )
             }.toPersistentList(),
             onClick = {}
+        )
+    }
+}
+
+/**
+ * Preview wrappers for HomeShortCutSection, one bare and one on a background.
+ */
+internal object ComposableSingletonsHomeShortCutSection {
+    @JvmField
+    internal var lambda1: @Composable () -> Unit = {
+        HomeShortCutSection()
+    }
+
+    /**
+     * Passes lambda1 as content, so lambda1 must stay declared first: object fields initialize in
+     * declaration order.
+     */
+    @JvmField
+    internal var lambda2: @Composable () -> Unit = {
+        Surface(
+            color = MaterialTheme.colorScheme.surfaceVariant,
+            content = lambda1
         )
     }
 }

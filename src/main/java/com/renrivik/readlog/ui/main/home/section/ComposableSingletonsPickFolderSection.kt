@@ -6,7 +6,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
 // Shared composable lambdas for the PickFolderSection preview
-internal object `ComposableSingletons$PickFolderSectionKt` {
+internal object ComposableSingletonsPickFolderSectionKt {
     internal val lambda_1: @Composable () -> Unit = {
         LazyColumn {
             // Preview-only sample: the section rendered with an empty section title.

@@ -10,10 +10,10 @@ import com.renrivik.readlog.R
 import com.renrivik.readlog.compose.theme.Gray700
 
 // Tooltip info icon used by PopularSentenceSection
-internal object `ComposableSingletons$PopularSentenceSectionKt` {
+internal object ComposableSingletonsPopularSentenceSectionKt {
     /**
      * Info icon for the tooltip; it has a tooltip string contentDescription so screen readers
-     * announce it, and is tinted Gray700.
+     * announce it, and is tinted gray700.
      */
     internal val lambda_1: @Composable () -> Unit = {
         Icon(

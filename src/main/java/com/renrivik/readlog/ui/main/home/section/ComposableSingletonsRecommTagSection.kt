@@ -25,7 +25,7 @@ import com.renrivik.readlog.util.getTestSentences
 import kotlinx.collections.immutable.persistentListOf
 
 // Shared composable lambdas for RecommTagSection: CTA button content and preview
-internal object `ComposableSingletons$RecommTagSectionKt` {
+internal object ComposableSingletonsRecommTagSectionKt {
     /**
      * RowScope content, so the label and arrow sit side by side. The arrow's contentDescription is
      * null because the text already labels the button.

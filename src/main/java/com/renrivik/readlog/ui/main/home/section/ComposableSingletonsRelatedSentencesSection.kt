@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.renrivik.readlog.util.getTestSentences
 
 // Preview content for RelatedSentencesSection
-internal object `ComposableSingletons$RelatedSentencesSectionKt` {
+internal object ComposableSingletonsRelatedSentencesSectionKt {
     /**
      * Ten test sentences are rebuilt on every recomposition because this call is not wrapped in
      * remember.

@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.renrivik.domain.model.Sentence
+import com.renrivik.domain.model.common.Action
 import com.renrivik.domain.model.common.ImageButton
 import com.renrivik.readlog.R
 import com.renrivik.readlog.compose.extension.applySpanStyle
@@ -101,7 +102,7 @@ fun HomeCtaSection(
                     .fillMaxWidth()
                     .padding(top = 18.dp)
                     .drawWithCache {
-                        // A Gray200 rounded rect the card's size, shifted 4dp down and drawn
+                        // A gray200 rounded rect the card's size, shifted 4dp down and drawn
                         // behind it, shows as a 4dp strip under the card's bottom edge.
                         val offset = 4.dp.toPx()
                         val cornerRadius = 12.dp.toPx()

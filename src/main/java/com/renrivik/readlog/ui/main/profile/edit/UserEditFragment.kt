@@ -212,7 +212,7 @@ fun UserEditScreen(
     onClickSave: () -> Unit = {},
     onClickLogout: () -> Unit = {},
     onClickSignOut: () -> Unit = {},
-    onSelectAgeRange: (IntRange?) -> Unit = {},
+    onSelectAgeRange: (IntRange) -> Unit = {},
     onSelectGender: (Gender) -> Unit = {},
     onDismissConfirmDialog: () -> Unit = {},
     onClickSaveConfirm: () -> Unit = {},
@@ -230,7 +230,7 @@ fun UserEditScreen(
         topBar = {
             BasicRLToolbar(
                 title = {
-                    Text(text = stringResource(R.string.profile_edit_label))
+                    Text(text = stringResource(R.string.profile_title))
                 },
                 leftButtons = {
                     IconButton(onClick = navigateBack) {
@@ -373,7 +373,7 @@ fun UserEditScreen(
                         modifier = Modifier
                             .padding(top = 8.dp)
                             .fillMaxWidth(),
-                        value = toAgeRangeString(uiState.ageRange).ifBlank {
+                        value = uiState.ageRange.toAgeRangeString().ifBlank {
                             stringResource(id = R.string.profile_no_select)
                         },
                         enabled = uiState.getAgeRangeEnabled(),
@@ -468,7 +468,7 @@ fun UserEditScreen(
                     )
                     TextButton(onClick = onClickSignOut) {
                         Text(
-                            text = stringResource(id = R.string.profile_deactivate_button),
+                            text = stringResource(id = R.string.profile_signout_button),
                             style = MaterialTheme.typography.labelMedium,
                         )
                     }
@@ -488,7 +488,7 @@ fun UserEditScreen(
                     items = ageRanges,
                     itemText = remember(noSelect) {
                         {
-                            toAgeRangeString(it).ifBlank { noSelect }
+                            it.toAgeRangeString().ifBlank { noSelect }
                         }
                     },
                     selected = uiState.ageRange,

@@ -103,7 +103,7 @@ class StorageSentenceFragment : Hilt_StorageSentenceFragment<FragmentStorageDeta
     private fun render(state: StorageSentenceState) = with(binding) {
         lavLoading.isVisible = state.loading
         tvEmptyLabel.isVisible = state.isEmpty
-        fabToTop.setVisibilityForDuration(state.topButtonVisible, alpha = 0.9f)
+        fabToTop.setVisibilityForDuration(state.topButtonVisible, visibleAlpha = 0.9f)
         with(state) {
             // Lists are compared first, so emissions that only change flags such as loading skip a
             // new diff pass.

@@ -188,7 +188,7 @@ class StorageFoldersFragment :
                 isVisible = state.loading.not() && state.isEmptyFolders
                 setText(R.string.storage_folder_contents_empty)
             }
-            fabToTop.setVisibilityForDuration(isVisible = state.topButtonVisible, alpha = 0.9f)
+            fabToTop.setVisibilityForDuration(isVisible = state.topButtonVisible, visibleAlpha = 0.9f)
         }
         categoryAdapter.submitList(state.categoryChips)
         // Resubmitting and invalidating decorations happens only when the list really changed.

@@ -127,7 +127,7 @@ class OthersStorageFolderFragment : Hilt_OthersStorageFolderFragment<FragmentSto
         // arrives.
         tvEmptyLabel.isVisible = !state.loading && state.isEmptyFolders
         rvItems.updatePadding(Margin(10))
-        fabToTop.setVisibilityForDuration(state.topButtonVisible, alpha = 0.9f)
+        fabToTop.setVisibilityForDuration(state.topButtonVisible, visibleAlpha = 0.9f)
 
         filterTypeAdapter.submitList(state.categoriesChips)
         adapter.submitList(state.getComponents())

@@ -108,7 +108,7 @@ class OthersStorageSentenceFragment :
         srlStorageDetail.setOnRefreshListener {
             viewModel.refresh()
         }
-        fabToTop.setVisibilityForDuration(state.topButtonVisible, alpha = 0.9f)
+        fabToTop.setVisibilityForDuration(state.topButtonVisible, visibleAlpha = 0.9f)
 
         // The lists are compared first so an unchanged state does not trigger another diff.
         if (categoryAdapter.currentList != state.categoriesForUi) {

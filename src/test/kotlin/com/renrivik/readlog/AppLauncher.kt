@@ -1,0 +1,41 @@
+package com.renrivik.readlog
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Not a test: runs the app from its launcher activity against the stub backend, for a person to
+ * look at (README, "Running the app").
+ *   mvn test -Dtest=AppLauncher [-Dlaunch.link=readlog://…] [-Dlaunch.steps=allow,text:건너뛰기,click:res_login_btn_kakao]
+ * Steps: click:<view id>, text:<shown text>, type:<view id>=<text>, back, allow, deny, wait:<ms>.
+ * Prints what each screen shows and writes target/screenshots/app-<n>.png after each step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class AppLauncher {
+    @Test
+    fun run() {
+        val host = Host("app").start(System.getProperty("launch.link")?.ifBlank { null }).settle(4000).show("start")
+        System.getProperty("launch.steps", "").split(',').filter { it.isNotBlank() }.forEach { step ->
+            val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            runCatching {
+                when (verb) {
+                    "click" -> host.click(arg)
+                    "text" -> host.clickText(arg)
+                    "type" -> arg.split('=', limit = 2).let { host.type(it[0], it[1]) }
+                    "back" -> host.back()
+                    "allow" -> host.answerPermissions(true)
+                    "deny" -> host.answerPermissions(false)
+                    "wait" -> host.settle(arg.toLong())
+                    else -> error("unknown step '$step'")
+                }
+            }.onFailure { println("step '$step' failed: $it") }
+            host.settle(1000).show(step)
+        }
+        host.stop()
+    }
+}

@@ -1,0 +1,159 @@
+package com.renrivik.readlog
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.renrivik.readlog.ui.intro.SplashActivity
+import com.renrivik.stub.StubServer
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Plays Android's part for the app under Robolectric, and a person's: starts the stub backend,
+ * launches the launcher activity (optionally with a link as its intent data), starts every activity
+ * the app asks for, answers permission requests, drives the main looper, taps, types, goes back,
+ * and shows what the screen holds.
+ */
+class Host(private val shots: String = "host") {
+    val server = StubServer()
+    val app: ReadLogApplication = ApplicationProvider.getApplicationContext()
+    private val stack = ArrayDeque<ActivityController<out Activity>>()
+    private var step = 0
+
+    val activity: Activity get() = stack.last().get()
+
+    fun start(link: String? = null): Host {
+        System.setProperty("readlog.api.url", server.start())
+        val intent = Intent(Intent.ACTION_MAIN).setClass(app, SplashActivity::class.java)
+        link?.let { intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(it) }
+        stack += Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+        return settle()
+    }
+
+    /** Lets time pass as on a device: the main looper runs, background work lands, activities start and finish. */
+    fun settle(millis: Long = 3000): Host {
+        val until = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+            shadowOf(app).nextStartedActivity?.let { intent ->
+                @Suppress("UNCHECKED_CAST")
+                val cls = Class.forName(intent.component!!.className) as Class<Activity>
+                stack += Robolectric.buildActivity(cls, intent).setup()
+            }
+            while (stack.size > 1 && stack.last().get().isFinishing) stack.removeLast().destroy().also { stack.last().resume() }
+            if (stack.size > 1 && stack[stack.size - 2].get().isFinishing) stack.removeAt(stack.size - 2).destroy()
+        }
+        return this
+    }
+
+    /** A person answers the app's pending permission request. */
+    fun answerPermissions(granted: Boolean): Host {
+        val request = shadowOf(activity).lastRequestedPermission ?: return this
+        if (granted) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val results = IntArray(request.requestedPermissions.size) {
+            if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+        return settle(1000)
+    }
+
+    private fun roots(): List<View> =
+        listOfNotNull((ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.window?.decorView) +
+            activity.window.decorView
+
+    private fun find(id: String): View? {
+        val res = app.resources.getIdentifier(id, "id", app.packageName)
+        return roots().firstNotNullOfOrNull { it.findViewById<View>(res)?.takeIf { v -> v.isShown } }
+    }
+
+    fun click(id: String): Host {
+        (find(id) ?: error("no view '$id' on the screen")).performClick()
+        return settle(1500)
+    }
+
+    /** Taps the first text on screen (a view or a Compose node) that equals [text]. */
+    fun clickText(text: String): Host {
+        for (root in roots()) {
+            views(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }?.let {
+                var v: View? = it
+                while (v != null && !v.isClickable) v = v.parent as? View
+                (v ?: it).performClick(); return settle(1500)
+            }
+            for (compose in views(root).filterIsInstance<ComposeView>()) {
+                nodes(compose).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                    ?.let { node ->
+                        var n: SemanticsNode? = node
+                        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+                        n?.config?.get(SemanticsActions.OnClick)?.action?.invoke(); return settle(1500)
+                    }
+            }
+        }
+        error("no text '$text' on the screen")
+    }
+
+    fun type(id: String, text: String): Host {
+        (find(id) as EditText).setText(text)
+        return settle(800)
+    }
+
+    fun back(): Host {
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        return settle(1500)
+    }
+
+    /** Every text the screen shows now: views, Compose nodes and an open dialog. */
+    fun texts(): List<String> = roots().flatMap { root ->
+        views(root).filter { it.isShown }.flatMap { v ->
+            when (v) {
+                is ComposeView -> nodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+                is TextView -> listOf(v.text.toString())
+                else -> emptyList()
+            }
+        }
+    }.filter { it.isNotBlank() }
+
+    fun show(label: String): Host {
+        val file = File(File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }, "$shots-${step++}.png")
+        val root = activity.window.decorView
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.window?.decorView?.let { it.draw(Canvas(bitmap)) }
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        println("== $label: ${activity.javaClass.simpleName} (${file.path})")
+        texts().forEach { println("   $it") }
+        return this
+    }
+
+    fun stop() = server.shutdown()
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(view: ComposeView): List<SemanticsNode> {
+        val owner = (view.getChildAt(0) as? ViewRootForTest)?.semanticsOwner ?: return emptyList()
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
+        return walk(owner.unmergedRootSemanticsNode)
+    }
+}
