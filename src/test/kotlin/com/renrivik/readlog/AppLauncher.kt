@@ -33,7 +33,7 @@ class AppLauncher {
                     "wait" -> host.settle(arg.toLong())
                     else -> error("unknown step '$step'")
                 }
-            }.onFailure { println("step '$step' failed: $it") }
+            }.onFailure { println("step '$step' failed: $it"); it.printStackTrace() }
             host.settle(1000).show(step)
         }
         host.stop()

@@ -57,8 +57,11 @@ class Host(private val shots: String = "host") {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
             shadowOf(app).nextStartedActivity?.let { intent ->
+                // a request the system answers itself (permissions) or an outside app (store, browser)
+                val component = intent.component ?: return@let println("host: not opened here: $intent")
+                if (component.packageName != app.packageName) return@let println("host: not opened here: $intent")
                 @Suppress("UNCHECKED_CAST")
-                val cls = Class.forName(intent.component!!.className) as Class<Activity>
+                val cls = Class.forName(component.className) as Class<Activity>
                 stack += Robolectric.buildActivity(cls, intent).setup()
             }
             while (stack.size > 1 && stack.last().get().isFinishing) stack.removeLast().destroy().also { stack.last().resume() }
@@ -88,7 +91,9 @@ class Host(private val shots: String = "host") {
     }
 
     fun click(id: String): Host {
-        (find(id) ?: error("no view '$id' on the screen")).performClick()
+        val view = find(id) ?: error("no view '$id' on the screen")
+        check(view.isEnabled) { "'$id' is disabled" }
+        view.performClick()
         return settle(1500)
     }
 
