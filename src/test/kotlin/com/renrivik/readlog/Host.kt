@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -40,6 +40,9 @@ class Host(private val shots: String = "host") {
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private var step = 0
 
+    /** Intents the app sent out of itself (store, mail, browser, system settings), in order. */
+    val outside = mutableListOf<Intent>()
+
     val activity: Activity get() = stack.last().get()
 
     fun start(link: String? = null): Host {
@@ -58,13 +61,21 @@ class Host(private val shots: String = "host") {
             Thread.sleep(10)
             shadowOf(app).nextStartedActivity?.let { intent ->
                 // a request the system answers itself (permissions) or an outside app (store, browser)
-                val component = intent.component ?: return@let println("host: not opened here: $intent")
-                if (component.packageName != app.packageName) return@let println("host: not opened here: $intent")
+                val component = intent.component ?: return@let println("host: not opened here: $intent").also { outside += intent }
+                if (component.packageName != app.packageName) return@let println("host: not opened here: $intent").also { outside += intent }
                 @Suppress("UNCHECKED_CAST")
                 val cls = Class.forName(component.className) as Class<Activity>
-                stack += Robolectric.buildActivity(cls, intent).setup()
+                // as on a device, an activity that finishes in onCreate (a trampoline) is neither started nor shown
+                stack += Robolectric.buildActivity(cls, intent).create().also { c ->
+                    if (!c.get().isFinishing) c.start().postCreate(null).resume().visible().topActivityResumed(true)
+                }
             }
-            while (stack.size > 1 && stack.last().get().isFinishing) stack.removeLast().destroy().also { stack.last().resume() }
+            while (stack.size > 1 && stack.last().get().isFinishing) {
+                val done = stack.removeLast()
+                // a result goes back to the activity below if it started this one for a result
+                runCatching { shadowOf(stack.last().get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+                done.destroy().also { stack.last().resume() }
+            }
             if (stack.size > 1 && stack[stack.size - 2].get().isFinishing) stack.removeAt(stack.size - 2).destroy()
         }
         return this
@@ -105,7 +116,7 @@ class Host(private val shots: String = "host") {
                 while (v != null && !v.isClickable) v = v.parent as? View
                 (v ?: it).performClick(); return settle(1500)
             }
-            for (compose in views(root).filterIsInstance<ComposeView>()) {
+            for (compose in views(root).filterIsInstance<AbstractComposeView>()) {
                 nodes(compose).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
                     ?.let { node ->
                         var n: SemanticsNode? = node
@@ -131,7 +142,7 @@ class Host(private val shots: String = "host") {
     fun texts(): List<String> = roots().flatMap { root ->
         views(root).filter { it.isShown }.flatMap { v ->
             when (v) {
-                is ComposeView -> nodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+                is AbstractComposeView -> nodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
                 is TextView -> listOf(v.text.toString())
                 else -> emptyList()
             }
@@ -156,7 +167,7 @@ class Host(private val shots: String = "host") {
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun nodes(view: ComposeView): List<SemanticsNode> {
+    private fun nodes(view: AbstractComposeView): List<SemanticsNode> {
         val owner = (view.getChildAt(0) as? ViewRootForTest)?.semanticsOwner ?: return emptyList()
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
         return walk(owner.unmergedRootSemanticsNode)

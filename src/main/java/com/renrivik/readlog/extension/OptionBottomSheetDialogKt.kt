@@ -50,7 +50,7 @@ fun OptionBottomSheetDialog.Companion.Sort(
 
     // A null listener attaches nothing, so setListener must be called on the returned dialog
     // later.
-    return OptionBottomSheetDialog.newInstance<Unit>(items, titleRes = R.string.spark_list_sortby_title).also {
+    return OptionBottomSheetDialog.newInstance<Unit>(items, titleRes = R.string.spark_list_sortby_title, data = Unit).also {
         listener?.let { l -> it.setListener(l) }
     }
 }
@@ -89,7 +89,7 @@ fun OptionBottomSheetDialog.Companion.Share(
         )
     )
 
-    return OptionBottomSheetDialog.newInstance<Unit>(items).also {
+    return OptionBottomSheetDialog.newInstance<Unit>(items, data = Unit).also {
         listener?.let { l -> it.setListener(l) }
     }
 }

@@ -162,7 +162,7 @@ object NavigateLink {
     }
 
     fun toTagDetail(keyword: String): String {
-        return "${SCHEME}tagDetail?id=${keyword.trimStart(*charArrayOf())}"
+        return "${SCHEME}tagDetail?id=${keyword.trimStart('#')}"
     }
 
     fun toPortfolio(portfolioId: String? = null): String {

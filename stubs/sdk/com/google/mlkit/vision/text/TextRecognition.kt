@@ -1,5 +1,6 @@
 // Stand-in for ML Kit text recognition (ML Kit is not served by Maven Central and its recognizers are native code that
-// can't run on the JVM): every image is recognised as containing no text, in a completed Task.
+// can't run on the JVM): every image is recognised as containing the text of the system property mlkit.text (none by
+// default), in a completed Task.
 package com.google.mlkit.vision.text
 
 import com.google.android.gms.tasks.Task
@@ -9,7 +10,7 @@ import com.google.mlkit.vision.common.InputImage
 object TextRecognition {
     @JvmStatic
     fun getClient(options: TextRecognizerOptionsInterface): TextRecognizer = object : TextRecognizer {
-        override fun process(image: InputImage): Task<Text> = Tasks.forResult(Text(""))
+        override fun process(image: InputImage): Task<Text> = Tasks.forResult(Text(System.getProperty("mlkit.text", "")))
     }
 }
 

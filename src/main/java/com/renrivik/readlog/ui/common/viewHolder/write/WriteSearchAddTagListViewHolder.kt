@@ -24,6 +24,6 @@ class WriteSearchAddTagListViewHolder(
         this.writeTag =
             item
         binding.textWriteAddTag.text =
-            "".format(item.tagName.trim().trimStart())
+            "%s".format(item.tagName.trim().trimStart())
     }
 }

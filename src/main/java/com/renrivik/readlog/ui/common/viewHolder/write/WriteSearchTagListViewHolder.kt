@@ -25,7 +25,7 @@ class WriteSearchTagListViewHolder(
             item
 
         binding.textWriteTag.text =
-            "".format(item.tagName.trim().trimStart())
+            "%s".format(item.tagName.trim().trimStart())
 
         binding.executePendingBindings()
     }

@@ -90,7 +90,7 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
             )
         }
 
-        OptionBottomSheetDialog.newInstance<Unit>(optionList).apply {
+        OptionBottomSheetDialog.newInstance<Unit>(optionList, data = Unit).apply {
             setListener { item, _ ->
                 when (item.id) {
                     OPTION_CONTENTS_EDIT -> findNavigator().safeNavigate(
@@ -190,7 +190,7 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
         )
 
         OptionBottomSheetDialog.newInstance<Unit>(
-            optionList, getString(R.string.contents_detail_bottom_sheet_dialog_title)
+            optionList, getString(R.string.contents_detail_bottom_sheet_dialog_title), data = Unit
         ).apply {
             setListener { item, _ ->
                 shareLink(item.id)

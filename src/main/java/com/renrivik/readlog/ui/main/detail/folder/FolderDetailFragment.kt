@@ -63,7 +63,7 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
         val bottomOptions = listOf(
             ImageText("OPTION_REPORT", textRes = R.string.bottom_button_report, drawableRes = R.drawable.ic_report_18)
         )
-        OptionBottomSheetDialog.newInstance<Unit>(bottomOptions).setListener { _, _ ->
+        OptionBottomSheetDialog.newInstance<Unit>(bottomOptions, data = Unit).setListener { _, _ ->
             showReportDialog()
         }
     }
@@ -72,7 +72,7 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
             ImageText("OPTION_EDIT", textRes = R.string.folder_option_edit, drawableRes = R.drawable.ic_edit_18),
             ImageText("OPTION_DELETE", textRes = R.string.folder_option_delete, drawableRes = R.drawable.ic_delete_18)
         )
-        OptionBottomSheetDialog.newInstance<Unit>(bottomOptions).setListener { option, _ ->
+        OptionBottomSheetDialog.newInstance<Unit>(bottomOptions, data = Unit).setListener { option, _ ->
             when (option.id) {
                 "OPTION_EDIT" -> findNavigator().safeNavigate {
                     toEditFolderBottomSheet(viewModel.folderId, state.folderName, state.isOpen)

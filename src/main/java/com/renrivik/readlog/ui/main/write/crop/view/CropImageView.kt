@@ -158,7 +158,7 @@ class CropImageView @JvmOverloads constructor(
         fun decode(context: Context, uri: Uri): Bitmap? {
             val resolver = context.contentResolver
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
+            (resolver.openInputStream(uri) ?: return null).use { BitmapFactory.decodeStream(it, null, bounds) }
             var sampleSize = 1
             while (max(bounds.outWidth, bounds.outHeight) / sampleSize > MAX_SIDE) sampleSize *= 2
             val options = BitmapFactory.Options().apply { inSampleSize = sampleSize }

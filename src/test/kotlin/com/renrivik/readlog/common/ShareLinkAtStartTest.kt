@@ -1,0 +1,48 @@
+package com.renrivik.readlog.common
+
+import android.net.Uri
+import com.google.gson.JsonObject
+import com.renrivik.readlog.Host
+import com.renrivik.readlog.R
+import com.renrivik.readlog.intro.startThroughPermissions
+import com.renrivik.readlog.ui.main.MainActivity
+import com.renrivik.readlog.ui.main.destination
+import com.renrivik.stub.Member
+import com.renrivik.stub.Sentence
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** A KakaoTalk share opens the app with its readlog:// link encoded in `readlog_kakao`: a guest lands on the shared sentence. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ShareLinkAtStartTest {
+    private lateinit var host: Host
+
+    @After
+    fun tearDown() = host.stop()
+
+    @Test
+    fun kakaoShareLinkLeadsAGuestToTheSharedSentence() {
+        host = Host("share-link")
+        val id = host.server.withState { s ->
+            val writer = Member(s.newMemberId(), "KAKAO", "w-1", "", "w@mail.example", "글벗", "글벗", "F", "", "", s.tick()).also { s.members[it.id] = it }
+            val book = JsonObject().apply { addProperty("type", "BOOK"); addProperty("title", "느린 골목") }
+            Sentence(s.newSentenceId(), writer.id, "등대는 말없이 길을 비춘다", 1, true, book, listOf("위로"), "1", s.tick()).also { s.sentences[it.id] = it }.id
+        }
+        val shared = Uri.encode("readlog://contentsDetail?id=$id&sharedBy=kakaotalk")
+        host.startThroughPermissions(true, "kakao${host.app.getString(R.string.kakao_api_key)}://kakaolink?readlog_kakao=$shared")
+            .click("text_later_over").settle(3000).show("shared sentence")
+
+        assertEquals(MainActivity::class.java, host.activity.javaClass)
+        assertEquals(R.id.contentsDetailFragment, host.destination())
+        assertTrue(host.texts().toString(), host.texts().contains("등대는 말없이 길을 비춘다"))
+        host.server.withState { s -> assertEquals(1, s.sentences.getValue(id).views) }
+    }
+}
