@@ -17,7 +17,7 @@ import os, re, subprocess, sys, tempfile
 
 FOLLOW = ('androidx.', 'com.google.android.material', 'io.coil-kt', 'com.airbnb.android',
           'com.github.bumptech.glide', 'com.google.accompanist',
-          'com.google.android.flexbox', 'com.github.skydoves', 'com.google.android.gms')
+          'com.google.android.flexbox', 'com.github.skydoves', 'com.google.android.gms', 'com.google.android.play')
 FOLLOW_GA = {'com.google.dagger:hilt-android'}
 SKIP_GA = {'androidx.compose.ui:ui-test-manifest', 'androidx.compose.ui:ui-tooling',
            # merged into kotlin-stdlib since Kotlin 1.8; old versions of them only clash

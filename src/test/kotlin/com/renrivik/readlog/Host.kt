@@ -163,6 +163,12 @@ class Host(private val shots: String = "host") {
         return this
     }
 
+    /** The person leaves for another app (the system settings, say) and comes back to this one. */
+    fun leaveAndReturn(): Host {
+        stack.last().pause().stop().restart().start().resume()
+        return settle(1500)
+    }
+
     fun stop() = server.shutdown()
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
