@@ -92,11 +92,13 @@ class Host(private val shots: String = "host") {
         return settle(1000)
     }
 
-    private fun roots(): List<View> =
+    /** The open dialog's window (if any), then the activity's. */
+    fun roots(): List<View> =
         listOfNotNull((ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.window?.decorView) +
             activity.window.decorView
 
-    private fun find(id: String): View? {
+    /** The shown view named [id], in the open dialog first. */
+    fun find(id: String): View? {
         val res = app.resources.getIdentifier(id, "id", app.packageName)
         return roots().firstNotNullOfOrNull { it.findViewById<View>(res)?.takeIf { v -> v.isShown } }
     }
@@ -171,7 +173,11 @@ class Host(private val shots: String = "host") {
 
     fun stop() = server.shutdown()
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    /** [v] and every view under it. */
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Every Compose node on screen (unmerged), in the open dialog first. */
+    fun nodes(): List<SemanticsNode> = roots().flatMap(::views).filterIsInstance<AbstractComposeView>().flatMap(::nodes)
 
     private fun nodes(view: AbstractComposeView): List<SemanticsNode> {
         val owner = (view.getChildAt(0) as? ViewRootForTest)?.semanticsOwner ?: return emptyList()

@@ -25,7 +25,7 @@ class LogFoldersTest {
     private fun folders() = host.server.withState { st -> st.foldersOf(host.member("folderer")).associateBy { it.name } }
 
     /** The span of a folder row: 1 in the grid, the full width in the list. */
-    private fun folderSpan() = all(host.activity.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is StorageFolderAdapter }
+    private fun folderSpan() = host.views(host.activity.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is StorageFolderAdapter }
         .let { (it.layoutManager as GridLayoutManager).spanSizeLookup.getSpanSize(2) }
 
     @Test

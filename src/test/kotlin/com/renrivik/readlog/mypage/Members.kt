@@ -1,14 +1,10 @@
 package com.renrivik.readlog.mypage
 
-import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.AbstractComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
@@ -27,7 +23,6 @@ import com.renrivik.stub.StubServer
 import com.renrivik.stub.StubState
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** Starts the app and joins as a new member through the intro screens, as StartTest does. */
@@ -77,14 +72,9 @@ fun idleUntil(done: () -> Boolean) {
     }
 }
 
-fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-private fun Host.roots() = listOfNotNull((ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.window?.decorView) + activity.window.decorView
-private fun Host.label(text: String) = roots().flatMap { all(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+private fun Host.label(text: String) = roots().flatMap(::views).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
 
-fun Host.view(id: String): View? {
-    val res = app.resources.getIdentifier(id, "id", app.packageName)
-    return roots().firstNotNullOfOrNull { it.findViewById<View>(res)?.takeIf { v -> v.isShown } }
-}
+fun Host.view(id: String): View? = find(id)
 
 /** Taps [text] (a view or a Compose text, dialog first) and lets no time pass, so that a short message can be awaited. */
 fun Host.tapText(text: String): Host {
@@ -116,11 +106,6 @@ fun Host.clickIn(text: String, id: String): Host {
     while (row.findViewById<View>(res)?.isShown != true) row = row.parent as View
     row.findViewById<View>(res)!!.performClick()
     return settle(1500)
-}
-
-private fun Host.nodes(): List<SemanticsNode> = roots().flatMap { all(it) }.filterIsInstance<AbstractComposeView>().flatMap { v ->
-    fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
-    (v.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::walk).orEmpty()
 }
 
 private fun Host.tapNode(match: (SemanticsNode) -> Boolean): Host {

@@ -49,7 +49,7 @@ class MyPageTest {
         assertTrue(host.server.withState { me.sparks.isEmpty() })
 
         host.back().clickText(host.s(R.string.settings_item_notification)).shows(host.s(R.string.settings_item_notification))
-        assertEquals("https://app-site.example/app/notice.html", shadowOf(all(host.activity.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
+        assertEquals("https://app-site.example/app/notice.html", shadowOf(host.views(host.activity.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
 
         host.back().clickText(host.s(R.string.settings_item_inquiries_affiliates))
         with(host.outside.last()) { assertEquals(listOf(Intent.ACTION_SENDTO, "mailto:", "contact@mail.example"), listOf(action, dataString) + getStringArrayExtra(Intent.EXTRA_EMAIL)!!) }

@@ -1,9 +1,7 @@
 package com.renrivik.readlog.write
 
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.renrivik.readlog.Host
@@ -13,7 +11,6 @@ import com.renrivik.stub.Member
 import com.renrivik.stub.Sentence
 import com.renrivik.stub.StubState
 import com.renrivik.stub.s
-import org.robolectric.shadows.ShadowDialog
 
 /** Steps the write and detail tests share. */
 
@@ -33,11 +30,7 @@ fun Host.tapWidget(action: String): Host {
     return settle(4000)
 }
 
-private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-private fun Host.shown(): List<View> =
-    listOfNotNull((ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.window?.decorView, activity.window.decorView)
-        .flatMap(::all).filter { it.isShown }
+private fun Host.shown(): List<View> = roots().flatMap(::views).filter { it.isShown }
 
 private fun Host.resId(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
 

@@ -1,7 +1,5 @@
 package com.renrivik.readlog.ui.main
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -57,8 +55,7 @@ class DrawAndEventsTest {
         assertTrue(texts.containsAll(listOf("진행 중", "예정", "종료")))
         host.clickText("2024.03.01 - 2099.12.31")
         assertEquals(R.id.webViewFragment, host.destination())
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val web = views(host.activity.window.decorView).filterIsInstance<WebView>().single()
+        val web = host.views(host.activity.window.decorView).filterIsInstance<WebView>().single()
         assertEquals("https://event.stub.example/spring", shadowOf(web).lastLoadedUrl)
     }
 }

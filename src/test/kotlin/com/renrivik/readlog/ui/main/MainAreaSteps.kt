@@ -2,10 +2,7 @@ package com.renrivik.readlog.ui.main
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -73,13 +70,9 @@ fun Host.destination(): Int? =
 
 /** Taps the first Compose node (or its nearest clickable parent) that [match] accepts. */
 fun Host.tapNode(what: String, match: (SemanticsNode) -> Boolean): Host {
-    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
-    val composeViews = views(activity.window.decorView).filterIsInstance<ComposeView>()
     // a frame's draw lays out Compose content (lazy lists compose their items then)
-    composeViews.forEach { it.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
-    val nodes = composeViews
-        .flatMap { (it.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::walk).orEmpty() }
+    views(activity.window.decorView).filterIsInstance<ComposeView>().forEach { it.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
+    val nodes = nodes()
     val node = nodes.firstOrNull(match) ?: error("no $what among ${nodes.map { it.config }}")
     var n: SemanticsNode? = node
     while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
