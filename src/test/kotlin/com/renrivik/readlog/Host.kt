@@ -3,13 +3,19 @@ package com.renrivik.readlog
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.AbstractComposeView
@@ -19,6 +25,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.renrivik.readlog.ui.intro.SplashActivity
 import com.renrivik.stub.StubServer
 import java.io.File
@@ -26,13 +34,15 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * Plays Android's part for the app under Robolectric, and a person's: starts the stub backend,
  * launches the launcher activity (optionally with a link as its intent data), starts every activity
- * the app asks for, answers permission requests, drives the main looper, taps, types, goes back,
- * and shows what the screen holds.
+ * the app asks for, answers permission requests and the outside apps it starts for a result (the
+ * device has a camera and a gallery app), drives the main looper, taps, types, presses the keyboard's
+ * action key, swipes a pager, goes back, and shows what the screen holds.
  */
 class Host(private val shots: String = "host") {
     val server = StubServer()
@@ -47,6 +57,13 @@ class Host(private val shots: String = "host") {
 
     fun start(link: String? = null): Host {
         System.setProperty("readlog.api.url", server.start())
+        // frames come only as time passes, as on a device, so a never-ending animation doesn't keep the main looper busy
+        ShadowChoreographer.setPaused(true)
+        for (action in listOf(MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT)) {
+            val camera = action == MediaStore.ACTION_IMAGE_CAPTURE
+            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(action).apply { if (!camera) type = "image/*" },
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = if (camera) "com.example.camera" else "com.example.gallery"; name = action } })
+        }
         val intent = Intent(Intent.ACTION_MAIN).setClass(app, SplashActivity::class.java)
         link?.let { intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(it) }
         stack += Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
@@ -123,11 +140,63 @@ class Host(private val shots: String = "host") {
                     ?.let { node ->
                         var n: SemanticsNode? = node
                         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+                        check(n?.config?.contains(SemanticsProperties.Disabled) != true) { "'$text' is disabled" }
                         n?.config?.get(SemanticsActions.OnClick)?.action?.invoke(); return settle(1500)
                     }
             }
         }
         error("no text '$text' on the screen")
+    }
+
+    /** Presses the keyboard's action key (search, done, …) of the field [id]. */
+    fun key(id: String): Host {
+        val field = find(id) as? TextView ?: error("no field '$id' on the screen")
+        field.onEditorAction(field.imeOptions and EditorInfo.IME_MASK_ACTION)
+        return settle(1500)
+    }
+
+    /**
+     * The outside app that the app last started for a result answers: [resultCode] with, for a camera, [image]
+     * written where it was asked to, for a picker, [image] as the picked Uri, and else an empty result.
+     */
+    fun answer(resultCode: Int, image: File? = null): Host {
+        // the newest request first; permission requests are the system's, answered by answerPermissions
+        var request: Intent
+        do {
+            request = shadowOf(activity).nextStartedActivityForResult?.intent ?: error("no outside app waits to answer")
+        } while (request.component?.packageName == app.packageName || request.action == PackageManager.ACTION_REQUEST_PERMISSIONS)
+        val data = Intent()
+        if (resultCode == Activity.RESULT_OK && image != null) {
+            if (request.action == MediaStore.ACTION_IMAGE_CAPTURE) {
+                @Suppress("DEPRECATION") val out = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT) ?: error("the camera was given no place to write")
+                app.contentResolver.openOutputStream(out)!!.use { it.write(image.readBytes()) }
+            } else {
+                data.data = Uri.fromFile(image.absoluteFile)
+            }
+        }
+        shadowOf(activity).receiveResult(request, resultCode, data.takeIf { resultCode == Activity.RESULT_OK })
+        return settle(2000)
+    }
+
+    /** Pages the pager [id] (a ViewPager, ViewPager2 or a Compose pager in the view) to its next page, as a finger would. */
+    fun swipe(id: String): Host {
+        when (val v = find(id) ?: error("no view '$id' on the screen")) {
+            is ViewPager2 -> v.setCurrentItem(v.currentItem + 1, true)
+            is ViewPager -> v.setCurrentItem(v.currentItem + 1, true)
+            is AbstractComposeView -> nodes(v).firstOrNull { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
+                ?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(it.size.width.toFloat(), 0f) } ?: error("no pager in '$id'")
+            else -> error("'$id' is not a pager")
+        }
+        return settle(1500)
+    }
+
+    /** Taps the screen at ([x], [y]), in the screenshot's pixels, as a finger would (a picture with no text to name it). */
+    fun tap(x: Float, y: Float): Host {
+        val time = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to time, MotionEvent.ACTION_UP to time + 80)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, at, action, x, y, 0))
+        }
+        return settle(1500)
     }
 
     fun type(id: String, text: String): Host {

@@ -2,7 +2,6 @@ package com.renrivik.readlog.write
 
 import android.content.Intent
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.renrivik.readlog.Host
 import com.renrivik.readlog.ui.intro.SplashActivity
@@ -60,11 +59,7 @@ fun Host.clickNear(text: String, id: String): Host {
 }
 
 /** Types [text] into [id] and presses the keyboard's search key. */
-fun Host.typeAndSearch(id: String, text: String): Host {
-    type(id, text)
-    (view(id) as TextView).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-    return settle(2000)
-}
+fun Host.typeAndSearch(id: String, text: String): Host = type(id, text).key(id)
 
 fun StubState.member(email: String): Member = members.values.first { it.email == email }
 

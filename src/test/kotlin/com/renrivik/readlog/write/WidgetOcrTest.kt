@@ -1,19 +1,16 @@
 package com.renrivik.readlog.write
 
 import android.app.Activity
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.provider.MediaStore
 import com.renrivik.readlog.Host
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -38,19 +35,14 @@ class WidgetOcrTest {
     fun theWidgetsCameraButtonTurnsAPhotoIntoTheSentencesText() {
         System.setProperty("mlkit.text", "바다는 멀었다.\n그래도 걸었다.")
         host = Host("ocr").start().joinThroughTheApp("camera@example.com", "찍는사람")
-        // a camera app on the device
-        shadowOf(host.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "Camera" } })
 
         host.tapWidget("singleWidgetOcr").answerPermissions(granted = true)
-        val camera = shadowOf(host.activity).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-        // the camera writes its photo where it was asked to, then answers
-        val photo = host.activity.externalCacheDir!!.listFiles()!!.single { it.name.startsWith("ocr_camera_photo_") }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, host.outside.last().action)
+        // the camera app takes a photo
+        val photo = File.createTempFile("photo", ".jpg").apply { deleteOnExit() }
         Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
             .let { b -> photo.outputStream().use { b.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
-        shadowOf(host.activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
-        host.settle(2000)
+        host.answer(Activity.RESULT_OK, photo)
 
         host.click("text_extraction").settle(2000)
         assertEquals("바다는 멀었다. 그래도 걸었다.", host.text("edit_contents"))

@@ -15,7 +15,6 @@ import com.renrivik.stub.Folder
 import com.renrivik.stub.Member
 import com.renrivik.stub.Sentence
 import com.renrivik.stub.StubServer
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Steps a person takes through the start, and what the main area's tests read back. */
 
@@ -40,25 +39,16 @@ fun StubServer.seedSentences() = withState { s ->
     s.folders[folder.id] = folder
 }
 
-/**
- * Starts the app with frames coming only as time passes (as on a device), so that a never-ending
- * animation (the draw screen's cookie) doesn't keep the main looper busy forever.
- */
-private fun Host.begin(link: String?): Host {
-    ShadowChoreographer.setPaused(true)
-    return start(link)
-}
-
 /** Splash, permissions, onboarding skipped, then "later" on the login screen: a guest on the home tab. */
 fun Host.enterAsGuest(link: String? = null): Host =
-    begin(link).click("res_auth_btn_next").answerPermissions(granted = true)
+    start(link).click("res_auth_btn_next").answerPermissions(granted = true)
         .click("text_jump_over").click("text_later_over").settle(3000)
 
 /** The same start, but a Kakao account the backend doesn't know: the join screen, all terms, join. */
 fun Host.joinAsMember(email: String, link: String? = null): Host {
     System.setProperty("signin.email", email)
     System.setProperty("signin.name", email.substringBefore('@'))
-    return begin(link).click("res_auth_btn_next").answerPermissions(granted = true)
+    return start(link).click("res_auth_btn_next").answerPermissions(granted = true)
         .click("text_jump_over").click("res_login_btn_kakao")
         .click("cl_text_term_all").click("res_auth_btn_login").settle(3000)
 }
