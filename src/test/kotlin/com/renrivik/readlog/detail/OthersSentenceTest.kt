@@ -1,7 +1,9 @@
 package com.renrivik.readlog.detail
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.net.Uri
 import androidx.navigation.Navigation
 import com.renrivik.readlog.Host
 import com.renrivik.readlog.R
@@ -63,10 +65,17 @@ class OthersSentenceTest {
         host.back()
         assertEquals(R.id.contentsDetailFragment, destination())
 
-        // job 40: share to another app: the chooser gets a link back to this sentence
+        // job 40: link copy puts the title, the sentence and a link back to it on the clipboard
+        host.click("iv_share_content").clickText(string(R.string.folder_contents_link_copy))
+        val clip = host.app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip.startsWith(string(R.string.contents_detail_share_title) + "파도는 같은 자리에 두 번 오지 않는다\n\n"))
+        assertTrue(Uri.decode(clip).contains("contentsDetail?id=$id&sharedBy=clipboard"))
+
+        // job 40: share to another app: the chooser, titled, gets a link back to this sentence
         host.click("iv_share_content").clickText(string(R.string.folder_contents_share_other))
+        assertEquals(string(R.string.folder_contents_share), host.outside.last().getCharSequenceExtra(Intent.EXTRA_TITLE))
         val shared = host.outside.last().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("contentsDetail?id=$id"))
+        assertTrue(Uri.decode(shared.getStringExtra(Intent.EXTRA_TEXT)!!).contains("contentsDetail?id=$id&sharedBy=deeplink"))
 
         // job 41: share to Instagram as an image
         shadowOf(host.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.instagram.android" })

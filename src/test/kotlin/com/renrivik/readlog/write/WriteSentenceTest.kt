@@ -64,6 +64,9 @@ class WriteSentenceTest {
         shows(R.string.write_tag_validation_special_characters)
         host.type("edit_write_tag", "밤바다").click("cv_tag_add_btn").click("text_complete_btn")
         assertTrue(host.texts().containsAll(listOf("여름", "성장", "#밤바다")))
+        // a tapped tag chip takes its tag off
+        host.clickText("성장")
+        assertFalse(host.texts().contains("성장"))
 
         // job 31: the second background (its thumbnail loads no image here, so the list has no height: its row is bound and tapped)
         host.click("btn_background")
@@ -82,7 +85,7 @@ class WriteSentenceTest {
             val written = s.sentences.values.single()
             assertEquals(me, written.authorId)
             assertEquals("B-1001", written.source.get("searchKey").asString)
-            assertEquals(listOf("여름", "성장", "밤바다"), written.tags)
+            assertEquals(listOf("여름", "밤바다"), written.tags)
             assertEquals(2, written.bgId)
             assertTrue(written.isPublic)
             assertEquals(setOf("기본 폴더", "여름 문장"), s.folders.values.filter { written.id in it.entries }.map { it.name }.toSet())

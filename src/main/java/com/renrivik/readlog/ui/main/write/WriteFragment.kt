@@ -906,7 +906,7 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
      * Created on first access, which is when setupUI sets it on the RecyclerView.
      */
     internal val writeTagFlexBoxAdapter: WriteSearchTagFlexBoxAdapter by lazy {
-        WriteSearchTagFlexBoxAdapter { }
+        WriteSearchTagFlexBoxAdapter(WriteTagRemover(this))
     }
 
     /**

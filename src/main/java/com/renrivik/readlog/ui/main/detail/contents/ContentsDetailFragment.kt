@@ -2,8 +2,6 @@ package com.renrivik.readlog.ui.main.detail.contents
 
 import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -13,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.dynamiclinks.ktx.androidParameters
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
 import com.google.firebase.ktx.Firebase
@@ -483,42 +480,8 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
     }
 
     private fun makeDynamicLinks(shareType: String) {
-        val dynamicLink = Firebase.dynamicLinks.shortLinkAsync {
-            // sharedBy carries the option id itself, such as "OptionLinkCopy" or
-            // "OptionOtherShare", not the Dfinery channel names. The opened screen reports that id
-            // as share_channel.
-            link =
-                Uri.parse("readlog://contentsDetail?id=${contentsIdArgs.contentsId}&sharedBy=${shareType}")
-            domainUriPrefix = DYNAMIC_LINK_SCHEME
-            // Open links with this app on Android
-            androidParameters { }
-        }
-        // Both branches send the short link as plain text. Only OPTION_OTHER_SHARE wraps it in a
-        // chooser, while link copy lets the system resolve ACTION_SEND directly.
-        dynamicLink.addOnSuccessListener { shortDynamicLink ->
-            val dynamicUri = shortDynamicLink.shortLink
-
-            when (shareType) {
-                OPTION_LINK_COPY -> {
-                    val sendIntent = Intent(Intent.ACTION_SEND).apply {
-                        putExtra(Intent.EXTRA_TEXT, dynamicUri.toString())
-                        type = "text/plain"
-                    }
-                    startActivity(sendIntent)
-                }
-
-                OPTION_OTHER_SHARE -> {
-                    val sendIntent = Intent(Intent.ACTION_SEND).apply {
-                        putExtra(Intent.EXTRA_TEXT, dynamicUri.toString())
-                        type = "text/plain"
-                    }
-
-                    val shareIntent =
-                        Intent.createChooser(sendIntent, R.string.folder_contents_share_other.toString())
-                    startActivity(shareIntent)
-                }
-            }
-        }.addOnFailureListener {
+        val dynamicLink = Firebase.dynamicLinks.shortLinkAsync(DynamicLinkBuilderSetup(shareType, this))
+        dynamicLink.addOnSuccessListener(ShortLinkShareHandler(shareType, this)).addOnFailureListener {
             // Any failure creating the short link ends in the share error message, and no intent
             // is started.
             snackbar(R.string.toast_message_share_error)
