@@ -1,10 +1,13 @@
 package com.renrivik.readlog.common
 
+import android.content.Intent
 import android.net.Uri
+import android.webkit.WebView
 import com.google.gson.JsonObject
 import com.renrivik.readlog.Host
 import com.renrivik.readlog.R
 import com.renrivik.readlog.intro.startThroughPermissions
+import com.renrivik.readlog.ui.intro.SplashActivity
 import com.renrivik.readlog.ui.main.MainActivity
 import com.renrivik.readlog.ui.main.destination
 import com.renrivik.stub.Member
@@ -15,10 +18,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** A KakaoTalk share opens the app with its readlog:// link encoded in `readlog_kakao`: a guest lands on the shared sentence. */
+/**
+ * A KakaoTalk share opens the app with its readlog:// link encoded in `readlog_kakao`: a guest lands on the shared sentence.
+ * A web page link (readlog://wv) then goes the same way, through the launcher activity to its page over the main screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -44,5 +51,12 @@ class ShareLinkAtStartTest {
         assertEquals(R.id.contentsDetailFragment, host.destination())
         assertTrue(host.texts().toString(), host.texts().contains("등대는 말없이 길을 비춘다"))
         host.server.withState { s -> assertEquals(1, s.sentences.getValue(id).views) }
+
+        // a web page link goes the same way: the launcher activity takes it, the main screen opens its page
+        host.app.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("readlog://wv?title=안내&wvurl=https://app-site.example/notice"))
+            .setClass(host.app, SplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        host.settle(4000).show("web page link")
+        assertEquals(R.id.webViewFragment, host.destination())
+        assertEquals("https://app-site.example/notice", shadowOf(host.find("wv_contents_page") as WebView).lastLoadedUrl)
     }
 }

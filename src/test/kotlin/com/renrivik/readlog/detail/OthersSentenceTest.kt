@@ -91,5 +91,9 @@ class OthersSentenceTest {
         host.server.withState { assertEquals(listOf(1), me.blocked.keys.toList()) }
         host.click("iv_more_button").tapText(string(R.string.contents_detail_bottom_sheet_dialog_block))
         shows(R.string.toast_message_blocked_already)
+
+        // back on the home, the reported sentence shows as filtered
+        host.back().show("home after report and block")
+        shows(R.string.filtered_content_reported)
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 2, 3 and 5: denying the permissions still leads on, through onboarding, and "later" enters as a guest. */
+/** Jobs 2, 3, 5 and 6: denying the permissions still leads on, through onboarding, "later" enters as a guest, who joins from My page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -39,5 +39,12 @@ class GuestStartTest {
             assertTrue("no member is made for a guest", s.members.isEmpty())
             assertTrue("the device is known by its id: ${s.devices.keys}", s.devices.keys.any { it.isNotBlank() })
         }
+
+        // the guest joins from My page and comes back to the main screen as a member
+        System.setProperty("signin.email", "guest@mail.example")
+        host.click("nav_graph_main_mypage").clickText(host.app.getString(R.string.mypage_button_logged_out))
+        host.click("res_login_btn_kakao").click("cl_text_term_all").click("res_auth_btn_login").settle(2000).show("joined from my page")
+        assertEquals(MainActivity::class.java, host.activity.javaClass)
+        host.server.withState { s -> assertEquals(1, s.members.size) }
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 7: a guest's tap on the write button or the Log tab asks for login; after it the Log tab opens. */
+/** Job 7: a guest's tap on the write button or the Log tab asks for login; after it the Log tab (or the write screen) opens. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -47,5 +47,11 @@ class LoginOnDemandTest {
         assertEquals(R.id.storageFragment, host.destination())
         assertTrue(host.texts().toString(), host.texts().contains(host.app.getString(R.string.others_storage_tab_folder)))
         host.server.withState { assertTrue(member.lastLogin > member.joinedAt) }
+
+        // logged out, the write button's login lands on the write screen
+        host.click("nav_graph_main_mypage").clickText(host.app.getString(R.string.settings_item_edit_personal_info))
+            .clickText(host.app.getString(R.string.profile_logout_button)).settle(2000)
+        host.click("bottom_nav_write_btn").click("res_login_btn_kakao").settle(2000).show("after the write button's login")
+        assertEquals(R.id.writeFragment, host.destination())
     }
 }

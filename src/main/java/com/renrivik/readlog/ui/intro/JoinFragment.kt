@@ -257,8 +257,8 @@ class JoinFragment : Hilt_JoinFragment<FragmentJoinBinding>(R.layout.fragment_jo
                             activity?.finish()
                         } else {
                             val intent = Intent().apply {
-                                // schemeData must be a non-null Serializable, or this cast throws.
-                                putExtra("INTENT_SCHEME_DATA", joinInfoDataArgs.schemeData as Serializable)
+                                // A missing schemeData goes back as none.
+                                putExtra("INTENT_SCHEME_DATA", joinInfoDataArgs.schemeData as Serializable?)
                                 putExtra("DFINERY_SIGN_UP_FLAG", true)
                             }
                             activity?.setResult(Activity.RESULT_OK, intent)

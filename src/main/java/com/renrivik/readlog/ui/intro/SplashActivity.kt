@@ -101,6 +101,9 @@ class SplashActivity :
         val navGraph = navController.navInflater.inflate(R.navigation.nav_graph_splash)
         // The start destination is forced regardless of what the graph XML declares.
         navGraph.setStartDestination(R.id.splashFragment)
+        // The link was read into schemeUrl for MainActivity; the graph must not open it itself
+        // (its readlog://wv deep link would show the web page inside the splash).
+        intent.data = null
         navController.graph = navGraph
     }
 

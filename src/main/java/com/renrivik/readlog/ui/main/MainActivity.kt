@@ -189,7 +189,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
                 WRITE_TAB -> {
                     if (mainActivityViewModel.isLoggedIn()) {
-                        binding.bottomNav.selectedItemId = R.id.nav_graph_main_write
+                        NavigationUI.onNavDestinationSelected(binding.bottomNav.menu.findItem(R.id.nav_graph_main_write), navController)
                     }
                 }
 

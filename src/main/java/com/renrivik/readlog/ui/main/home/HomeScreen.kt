@@ -247,6 +247,7 @@ fun HomeScreen(
                                 item {
                                     SentenceColumn(
                                         title = section.header?.title,
+                                        description = section.header?.desc,
                                         sentences = section.body.toSentencePersistentList(),
                                         onImpression = { impressionState.register(it) },
                                         onClickSpark = onClickSpark,
@@ -266,6 +267,7 @@ fun HomeScreen(
                                     item {
                                         SentenceColumn(
                                             title = child.header?.title,
+                                            description = child.header?.desc,
                                             sentences = child.body.toSentencePersistentList(),
                                             onImpression = { impressionState.register(it) },
                                             onClickSpark = onClickSpark,

@@ -16,6 +16,7 @@ import kotlinx.collections.immutable.PersistentList
 internal fun SentenceColumn(
     modifier: Modifier = Modifier,
     title: String?,
+    description: String?,
     sentences: PersistentList<Sentence>,
     onImpression: (ImpressionItem) -> Unit = {},
     onClickSpark: (String, Boolean) -> Unit = { _, _ -> },
@@ -27,6 +28,7 @@ internal fun SentenceColumn(
     RelatedSentencesSection(
         modifier = modifier.impression(key = sentences, onImpressed = onImpression),
         title = title.orEmpty(),
+        description = description?.ifBlank { null },
         sentences = sentences,
         onClickSentence = { id, _ -> onClickView(id) },
         onClickSpark = onClickSpark,

@@ -18,14 +18,14 @@ class TagMyFollowingListViewHolder(
             itemClick(item)
         }
 
-        // Selected chips use Main with white text, others white_a5 with Gray200.
+        // Selected chips use Main with white text, others Gray07 with Black.
         if (item.selected) {
             // Both colours are set in each branch so a recycled row shows no stale selection.
             binding.cvTagContainer.setCardBackgroundColor(getColor(R.color.Main))
             binding.textTagTitle.setTextColor(getColor(R.color.White))
         } else {
-            binding.cvTagContainer.setCardBackgroundColor(getColor(R.color.white_a5))
-            binding.textTagTitle.setTextColor(getColor(R.color.Gray200))
+            binding.cvTagContainer.setCardBackgroundColor(getColor(R.color.Gray07))
+            binding.textTagTitle.setTextColor(getColor(R.color.Black))
         }
 
         binding.textTagTitle.text = item.label

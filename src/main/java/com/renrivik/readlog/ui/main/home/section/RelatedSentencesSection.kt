@@ -48,7 +48,7 @@ import kotlinx.collections.immutable.persistentListOf
 fun RelatedSentencesSection(
     modifier: Modifier = Modifier,
     title: String = "",
-    description: String = "",
+    description: String? = "",
     sentences: PersistentList<Sentence> = persistentListOf(),
     onClickSentence: (sentenceId: String, index: Int) -> Unit = { _, _ -> },
     onClickSpark: (sentenceId: String, isSpark: Boolean) -> Unit = { _, _ -> },
@@ -58,9 +58,10 @@ fun RelatedSentencesSection(
     onClickSeeOfFiltered: (sentenceId: String) -> Unit = {},
     onClickMore: () -> Unit = {},
 ) {
-    // A blank or whitespace-only title or description falls back to the default string resource.
+    // A blank or whitespace-only title or description falls back to the default string resource;
+    // a null description shows none.
     val titleToShow = title.ifBlank { stringResource(R.string.related_sentence_section_default_title) }
-    val messageToShow = description.ifBlank { stringResource(R.string.related_sentence_section_default_desc) }
+    val messageToShow = description?.ifBlank { stringResource(R.string.related_sentence_section_default_desc) }
 
     Column(
         modifier = modifier
@@ -103,7 +104,7 @@ fun RelatedSentencesSection(
                 )
             }
             // $로 감싸진 단어 포함하다.
-            Text(
+            if (messageToShow != null) Text(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 4.dp)
