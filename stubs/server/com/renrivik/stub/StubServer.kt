@@ -4,6 +4,7 @@ package com.renrivik.stub
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
+import java.io.File
 import java.net.InetAddress
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -11,16 +12,20 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 
 /**
  * The app's backend (the endpoints of reference/jobs.md 4.1 that a job calls), computed from an in-memory
  * [StubState] seeded from [seedFile]. Errors answer `{"code","msg","reason":{"message"},"success":false}`.
+ * Images are served from the `img` folder beside the seed at `/img/<file>`; answers name them at the server's own address.
  */
 class StubServer(seedFile: String = "stubs/server/seed.json") {
     val state = StubState(seedFile)
     private val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
     private val server = MockWebServer()
     private val routes = mutableListOf<Route>()
+    private val images = File(seedFile).resolveSibling("img")
+    private var address = ""
 
     private class Route(val method: String, val parts: List<String>, val open: Boolean, val handler: Call.() -> Any?)
 
@@ -40,10 +45,12 @@ class StubServer(seedFile: String = "stubs/server/seed.json") {
 
     fun start(): String {
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.requestUrl!!.encodedPath.startsWith("/img/")) image(request) else handle(request)
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
-        return "http://127.0.0.1:${server.port}"
+        address = "http://127.0.0.1:${server.port}"
+        return address
     }
 
     fun shutdown() = server.shutdown()
@@ -89,7 +96,13 @@ class StubServer(seedFile: String = "stubs/server/seed.json") {
     }
 
     private fun respond(status: Int, json: String) =
-        MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json; charset=utf-8").setBody(json)
+        MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json; charset=utf-8").setBody(json.replace("\"/img/", "\"$address/img/"))
+
+    private fun image(r: RecordedRequest): MockResponse {
+        val file = File(images, r.requestUrl!!.pathSegments.last())
+        if (!file.isFile) return MockResponse().setResponseCode(404)
+        return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(file.readBytes()))
+    }
 
     /** A blank bearer is a guest; an unknown or expired one is refused (401 / 40101) except on open routes. */
     private fun viewerOf(r: RecordedRequest, open: Boolean): Member? {

@@ -2,6 +2,9 @@ package com.renrivik.readlog.detail
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.graphics.Rect
+import android.view.View
+import android.widget.ImageView
 import androidx.navigation.Navigation
 import com.renrivik.readlog.Host
 import com.renrivik.readlog.R
@@ -36,6 +39,7 @@ class OthersSentenceTest {
 
     private fun string(id: Int) = host.app.getString(id)
     private fun shows(id: Int) = assertTrue(host.texts().contains(string(id)))
+    private fun box(v: View) = IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
     private fun destination() = Navigation.findNavController(host.activity, R.id.fragment_container).currentDestination?.id
 
     @Test
@@ -45,6 +49,9 @@ class OthersSentenceTest {
         // a new member finds it among the home feed's popular sentences (the home drawn once, so its Compose list is laid out)
         host.start().joinThroughTheApp("reader2@example.com", "읽는사람").show("home").clickText("파도는 같은 자리에 두 번 오지 않는다")
         assertTrue(host.texts().containsAll(listOf("파도는 같은 자리에 두 번 오지 않는다", "다른독자", "#바다", "다른독자의 서재")))
+        // its background image (served by the backend) is shown behind its text
+        val bg = host.find("image_background") as ImageView
+        assertTrue(bg.drawable != null && box(bg).contains(box(host.find("text_contents_title")!!)))
         val me = host.server.withState { it.member("reader2@example.com") }
 
         // job 38: spark, then un-spark

@@ -65,11 +65,11 @@ class WriteSentenceTest {
         host.type("edit_write_tag", "밤바다").click("cv_tag_add_btn").click("text_complete_btn")
         assertTrue(host.texts().containsAll(listOf("여름", "성장", "#밤바다")))
 
-        // job 31: the second background (its thumbnail loads no image here, so the list has no height: its row is bound and tapped)
+        // job 31: the second of the sheet's five backgrounds, tapped in its list
         host.click("btn_background")
         val list = host.view("rv_write_background_list") as RecyclerView
-        list.adapter!!.let { a -> a.createViewHolder(list, a.getItemViewType(1)).also { a.bindViewHolder(it, 1) } }
-            .itemView.findViewById<View>(R.id.cv_image_background_container)!!.performClick()
+        assertEquals(5, list.childCount)
+        list.getChildAt(1).findViewById<View>(R.id.cv_image_background_container)!!.performClick()
         host.settle(1000).click("text_complete_btn")
 
         // job 32: both folders
