@@ -190,11 +190,11 @@ class Host(private val shots: String = "host") {
         return settle(1500)
     }
 
-    /** Taps the screen at ([x], [y]), in the screenshot's pixels, as a finger would (a picture with no text to name it). */
+    /** Taps the screen at ([x], [y]), in the screenshot's pixels, as a finger would (a picture with no text to name it), on the open dialog if any. */
     fun tap(x: Float, y: Float): Host {
         val time = SystemClock.uptimeMillis()
         for ((action, at) in listOf(MotionEvent.ACTION_DOWN to time, MotionEvent.ACTION_UP to time + 80)) {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, at, action, x, y, 0))
+            roots().first().dispatchTouchEvent(MotionEvent.obtain(time, at, action, x, y, 0))
         }
         return settle(1500)
     }
