@@ -25,7 +25,7 @@ class StubServer(seedFile: String = "stubs/server/seed.json") {
     private val server = MockWebServer()
     private val routes = mutableListOf<Route>()
     private val images = File(seedFile).resolveSibling("img")
-    private var address = ""
+    private val address get() = "http://127.0.0.1:${server.port}"
 
     private class Route(val method: String, val parts: List<String>, val open: Boolean, val handler: Call.() -> Any?)
 
@@ -49,7 +49,6 @@ class StubServer(seedFile: String = "stubs/server/seed.json") {
                 if (request.requestUrl!!.encodedPath.startsWith("/img/")) image(request) else handle(request)
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
-        address = "http://127.0.0.1:${server.port}"
         return address
     }
 
