@@ -24,6 +24,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
@@ -42,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
  * launches the launcher activity (optionally with a link as its intent data), starts every activity
  * the app asks for, answers permission requests and the outside apps it starts for a result (the
  * device has a camera and a gallery app), drives the main looper, taps, types, presses the keyboard's
- * action key, swipes a pager, goes back, and shows what the screen holds.
+ * action key, swipes a pager, drags a list, goes back, and shows what the screen holds.
  */
 class Host(private val shots: String = "host") {
     val server = StubServer()
@@ -82,21 +84,26 @@ class Host(private val shots: String = "host") {
                 if (component.packageName != app.packageName) return@let println("host: not opened here: $intent").also { outside += intent }
                 @Suppress("UNCHECKED_CAST")
                 val cls = Class.forName(component.className) as Class<Activity>
-                // as on a device, an activity that finishes in onCreate (a trampoline) is neither started nor shown
+                // as on a device, the one below pauses, and stops once the new one shows; one that finishes in onCreate (a trampoline) is neither started nor shown
+                val below = stack.lastOrNull { !it.get().isFinishing } ?: stack.last()
+                if (below.state() == Lifecycle.State.RESUMED) below.pause()
                 stack += Robolectric.buildActivity(cls, intent).create().also { c ->
                     if (!c.get().isFinishing) c.start().postCreate(null).resume().visible().topActivityResumed(true)
+                        .also { if (below.state() == Lifecycle.State.STARTED) below.stop() }
                 }
             }
             while (stack.size > 1 && stack.last().get().isFinishing) {
                 val done = stack.removeLast()
                 // a result goes back to the activity below if it started this one for a result
                 runCatching { shadowOf(stack.last().get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
-                done.destroy().also { stack.last().resume() }
+                done.destroy().also { stack.last().run { if (state() == Lifecycle.State.CREATED) restart().start(); if (state() != Lifecycle.State.RESUMED) resume() } }
             }
             if (stack.size > 1 && stack[stack.size - 2].get().isFinishing) stack.removeAt(stack.size - 2).destroy()
         }
         return this
     }
+
+    private fun ActivityController<out Activity>.state() = (get() as LifecycleOwner).lifecycle.currentState
 
     /** A person answers the app's pending permission request. */
     fun answerPermissions(granted: Boolean): Host {
@@ -199,6 +206,22 @@ class Host(private val shots: String = "host") {
         return settle(1500)
     }
 
+    /** Drags the screen's list up by half the screen, as a finger does, slowly enough that it doesn't fling on. */
+    fun drag(): Host {
+        val root = roots().first()
+        val x = root.width / 2f
+        val from = root.height * 3 / 4f
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0))
+        for (i in 1..20) {
+            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, from - root.height / 2f * i / 20, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, from - root.height / 2f, 0))
+        return settle(1500)
+    }
+
     fun type(id: String, text: String): Host {
         (find(id) as EditText).setText(text)
         return settle(800)
@@ -224,6 +247,8 @@ class Host(private val shots: String = "host") {
         val file = File(File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }, "$shots-${step++}.png")
         val root = activity.window.decorView
         if (root.width > 0 && root.height > 0) {
+            // paused frames never finish a check box's or a switch's animation: draw each in its current state
+            roots().forEach { it.jumpDrawablesToCurrentState() }
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.window?.decorView?.let { it.draw(Canvas(bitmap)) }

@@ -45,6 +45,8 @@ class GuestStartTest {
         host.click("nav_graph_main_mypage").clickText(host.app.getString(R.string.mypage_button_logged_out))
         host.click("res_login_btn_kakao").click("cl_text_term_all").click("res_auth_btn_login").settle(2000).show("joined from my page")
         assertEquals(MainActivity::class.java, host.activity.javaClass)
-        host.server.withState { s -> assertEquals(1, s.members.size) }
+        val nickname = host.server.withState { s -> s.members.values.single().nickname }
+        host.click("nav_graph_main_mypage") // My page fetches the member again when it starts
+        assertTrue(host.texts().toString(), host.texts().contains(nickname))
     }
 }

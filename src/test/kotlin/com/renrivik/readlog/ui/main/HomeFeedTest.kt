@@ -41,6 +41,9 @@ class HomeFeedTest {
         assertFalse(host.texts().contains(ESSAY_LINE))
 
         host.back()
+        assertFalse(host.texts().contains("#바다")) // a tag section lies below the fold
+        host.drag().drag().show("home, dragged") // job 15: a finger scrolls the home down to it
+        assertTrue(host.texts().toString(), host.texts().contains("#바다"))
         host.click("nav_graph_main_explore")
         assertEquals(R.id.searchFragment, host.destination())
         host.click("nav_graph_main_mypage")

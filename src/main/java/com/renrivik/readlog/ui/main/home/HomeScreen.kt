@@ -183,6 +183,7 @@ fun HomeScreen(
                         .nestedScroll(scrollBehavior.nestedScrollConnection),
                     contentPadding = padding
                 ) {
+                    homeTopBarItem(scrollBehavior, onActionTracking, onClickSearch).invoke(this)
                     // Items follow the order of sections. A type not matched below adds no item,
                     // so an unknown section is hidden rather than failing.
                     for (section in sections) {
