@@ -63,7 +63,7 @@ class OthersSentenceTest {
         host.server.withState { assertTrue(me.sparks.isEmpty()) }
 
         // job 39: scrap into the member's own folder
-        host.click("tv_foldering").clickNear("기본 폴더", "v_selection").click("btn_save")
+        host.click("tv_foldering").clickNear("기본 폴더", "v_selection").clickText(string(R.string.app_bar_top_text_save))
         host.server.withState { s -> assertTrue(s.folders.values.single { it.ownerId == me.id }.entries.containsKey(id)) }
 
         // job 44: the source opens in the web view

@@ -39,7 +39,7 @@ class TagFollowTest {
 
         host.clickText("바다")
         assertEquals(listOf("바다"), followed())
-        host.click("cv_tag_complete").show("tag home")
+        host.clickText(host.app.getString(R.string.app_bar_top_text_complete)).show("tag home") // the complete button's word
         assertTrue(host.texts().contains(NOVEL_LINE))
         assertFalse(host.texts().contains(ESSAY_LINE))
 
