@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
  * Not a test: runs the app from its launcher activity against the stub backend, for a person to
  * look at (README, "Running the app").
  *   mvn test -Dtest=AppLauncher [-Dlaunch.link=readlog://…] [-Dlaunch.steps=allow,text:건너뛰기,click:res_login_btn_kakao]
- * Steps: click:<view id>, text:<shown text>, type:<view id>=<text>, key:<view id>, swipe:<view id>, drag, tap:<x>x<y>, back, allow, deny,
+ * Steps: click:<view id>, text:<shown text>, type:<view id>=<text>, key:<view id>, swipe:<view id>, drag, drag:<x>x<y>, tap:<x>x<y>, back, allow, deny,
  * answer[:<image file>], cancel, wait:<ms>.
  * Prints what each screen shows and writes target/screenshots/app-<n>.png after each step.
  */
@@ -32,7 +32,7 @@ class AppLauncher {
                     "type" -> arg.split('=', limit = 2).let { host.type(it[0], it[1]) }
                     "key" -> host.key(arg)
                     "swipe" -> host.swipe(arg)
-                    "drag" -> host.drag()
+                    "drag" -> arg.split('x').let { if (it.size == 2) host.drag(it[0].toFloat(), it[1].toFloat()) else host.drag() }
                     "tap" -> arg.split('x').let { host.tap(it[0].toFloat(), it[1].toFloat()) }
                     "answer" -> host.answer(Activity.RESULT_OK, arg.ifBlank { null }?.let(::File))
                     "cancel" -> host.answer(Activity.RESULT_CANCELED)

@@ -206,19 +206,20 @@ class Host(private val shots: String = "host") {
         return settle(1500)
     }
 
-    /** Drags the screen's list up by half the screen, as a finger does, slowly enough that it doesn't fling on. */
-    fun drag(): Host {
+    /** Drags the screen's list up by half the screen, or the row at ([x], [y]) (the screenshot's pixels) leftwards by half the screen, as a finger does, slowly enough that it doesn't fling on. */
+    fun drag(x: Float? = null, y: Float? = null): Host {
         val root = roots().first()
-        val x = root.width / 2f
-        val from = root.height * 3 / 4f
+        val fromX = x ?: (root.width / 2f)
+        val fromY = y ?: (root.height * 3 / 4f)
+        val (byX, byY) = if (y == null) 0f to -root.height / 2f else -root.width / 2f to 0f
         val down = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, fromY, 0))
         for (i in 1..20) {
             shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
-            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, from - root.height / 2f * i / 20, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, fromX + byX * i / 20, fromY + byY * i / 20, 0))
         }
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, from - root.height / 2f, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, fromX + byX, fromY + byY, 0))
         return settle(1500)
     }
 

@@ -36,8 +36,9 @@ class EditContinueDeleteTest {
         host.click("bottom_nav_write_btn").click("cl_source_movie_container").typeAndSearch("et_search", "정원")
         host.clickText("겨울 정원").type("edit_contents", "눈 덮인 정원은 조용했다").click("tv_right_button").settle(2000)
 
-        // job 35: edit from the detail's menu
-        host.click("iv_more_button").clickText(string(R.string.folder_contents_edit))
+        // job 35: edit from the detail's menu, its "more" tapped by a finger where it shows, over the sentence's background
+        val more = IntArray(2).also { host.view("iv_more_button").getLocationInWindow(it) }
+        host.tap(more[0] + 20f, more[1] + 20f).clickText(string(R.string.folder_contents_edit))
         assertEquals(string(R.string.app_bar_top_text_edit), host.text("tv_right_button"))
         assertEquals("눈 덮인 정원은 조용했다", host.text("edit_contents"))
         assertEquals("겨울 정원", host.text("text_source_description"))

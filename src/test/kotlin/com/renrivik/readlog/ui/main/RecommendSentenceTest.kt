@@ -1,6 +1,5 @@
 package com.renrivik.readlog.ui.main
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.renrivik.readlog.Host
@@ -31,12 +30,12 @@ class RecommendSentenceTest {
         host.server.seedSentences()
         host.server.withState { s -> s.sentences.values.single { it.text == ESSAY_LINE }.tags = listOf("그리움") }
         host.enterAsGuest().show("home")
-        // the question card is the retention row's third: the row is swiped along by its width first
+        // the question card is the retention row's third: a finger drags the row along twice, as the start command's drag:<x>x<y> does
         val nodes = host.nodes()
         val row = nodes.subList(0, nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("오늘의 문장 뽑기") == true })
-            .last { it.config.contains(SemanticsProperties.HorizontalScrollAxisRange) }
-        row.config[SemanticsActions.ScrollBy].action?.invoke(row.size.width.toFloat(), 0f)
-        host.settle(1000).tapNode("the question card") { n ->
+            .last { it.config.contains(SemanticsProperties.HorizontalScrollAxisRange) }.boundsInWindow
+        repeat(2) { host.drag(row.center.x, row.center.y) }
+        host.tapNode("the question card") { n ->
             n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("질문으로 문장 찾기") == true
         }.show("questions")
         assertEquals(R.id.recommendSentenceFragment, host.destination())
