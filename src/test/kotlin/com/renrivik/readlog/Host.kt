@@ -121,10 +121,23 @@ class Host(private val shots: String = "host") {
         listOfNotNull((ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.window?.decorView) +
             activity.window.decorView
 
-    /** The shown view named [id], in the open dialog first. */
+    /** Lets time pass in short steps until [look] finds what the app loads, for at most [millis]; null if it never comes. */
+    fun <T : Any> await(millis: Long = 20_000, look: () -> T?): T? {
+        val until = System.currentTimeMillis() + millis
+        while (true) {
+            look()?.let { return it }
+            if (System.currentTimeMillis() > until) return null
+            settle(100)
+        }
+    }
+
+    /** Lets time pass until every one of [wanted] shows (for at most 20 s); what follows checks it. */
+    fun awaitText(vararg wanted: String): Host = apply { await { texts().takeIf { it.containsAll(wanted.toList()) } } }
+
+    /** The shown view named [id], in the open dialog first, once it shows. */
     fun find(id: String): View? {
         val res = app.resources.getIdentifier(id, "id", app.packageName)
-        return roots().firstNotNullOfOrNull { it.findViewById<View>(res)?.takeIf { v -> v.isShown } }
+        return await { roots().firstNotNullOfOrNull { it.findViewById<View>(res)?.takeIf { v -> v.isShown } } }
     }
 
     fun click(id: String): Host {
@@ -136,23 +149,31 @@ class Host(private val shots: String = "host") {
 
     /** Taps the first text on screen (a view or a Compose node) that equals [text]. */
     fun clickText(text: String): Host {
+        (await { tapOf(text) } ?: error("no text '$text' on the screen"))()
+        return settle(1500)
+    }
+
+    /** The tap on the first text on screen that equals [text], if one shows. */
+    private fun tapOf(text: String): (() -> Unit)? {
         for (root in roots()) {
             views(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }?.let {
                 var v: View? = it
                 while (v != null && !v.isClickable) v = v.parent as? View
-                (v ?: it).performClick(); return settle(1500)
+                return { (v ?: it).performClick() }
             }
             for (compose in views(root).filterIsInstance<AbstractComposeView>()) {
                 nodes(compose).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
                     ?.let { node ->
                         var n: SemanticsNode? = node
                         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-                        check(n?.config?.contains(SemanticsProperties.Disabled) != true) { "'$text' is disabled" }
-                        n?.config?.get(SemanticsActions.OnClick)?.action?.invoke(); return settle(1500)
+                        return {
+                            check(n?.config?.contains(SemanticsProperties.Disabled) != true) { "'$text' is disabled" }
+                            n?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+                        }
                     }
             }
         }
-        error("no text '$text' on the screen")
+        return null
     }
 
     /** Presses the keyboard's action key (search, done, …) of the field [id]. */

@@ -40,7 +40,7 @@ class OthersSentenceTest {
     fun tearDown() = host.stop()
 
     private fun string(id: Int) = host.app.getString(id)
-    private fun shows(id: Int) = assertTrue(host.texts().contains(string(id)))
+    private fun shows(id: Int) = assertTrue(host.awaitText(string(id)).texts().contains(string(id)))
     private fun box(v: View) = IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
     private fun destination() = Navigation.findNavController(host.activity, R.id.fragment_container).currentDestination?.id
 
@@ -53,6 +53,7 @@ class OthersSentenceTest {
         assertTrue(host.texts().containsAll(listOf("파도는 같은 자리에 두 번 오지 않는다", "다른독자", "#바다", "다른독자의 서재")))
         // its background image (served by the backend) is shown behind its text
         val bg = host.find("image_background") as ImageView
+        host.await { bg.drawable } // the backend serves it
         assertTrue(bg.drawable != null && box(bg).contains(box(host.find("text_contents_title")!!)))
         val me = host.server.withState { it.member("reader2@example.com") }
 

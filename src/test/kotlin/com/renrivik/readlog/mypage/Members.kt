@@ -31,12 +31,12 @@ fun Host.joinedAs(name: String): Host {
     Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-$name")
     listOf("id" to name, "email" to "$name@mail.example", "name" to name).forEach { (k, v) -> System.setProperty("signin.$k", v) }
     start().click("res_auth_btn_next").answerPermissions(granted = true).click("text_jump_over").click("res_login_btn_kakao")
-    return click("cl_text_term_all").click("res_auth_btn_login").settle(3000)
+    return click("cl_text_term_all").click("res_auth_btn_login").settle(3000).apply { await { texts().firstOrNull { it.startsWith(name) } } }
 }
 
 fun Host.member(nickname: String): Member = server.withState { it.memberByNickname(nickname)!! }
 fun Host.s(id: Int, vararg args: Any): String = app.getString(id, *args)
-fun Host.shows(vararg wanted: String) = wanted.forEach { assertTrue("$it not in ${texts()}", it in texts()) }
+fun Host.shows(vararg wanted: String) = awaitText(*wanted).run { wanted.forEach { assertTrue("$it not in ${texts()}", it in texts()) } }
 
 /** A member with a public folder holding a public sentence of theirs. */
 fun StubState.otherMember(nickname: String, folder: String, sentence: String): Member {
@@ -76,9 +76,10 @@ private fun Host.label(text: String) = roots().flatMap(::views).firstOrNull { it
 
 fun Host.view(id: String): View? = find(id)
 
-/** Taps [text] (a view or a Compose text, dialog first) and lets no time pass, so that a short message can be awaited. */
+/** Taps [text] (a view or a Compose text, dialog first) once it shows and lets no more time pass, so that a short message can be awaited. */
 fun Host.tapText(text: String): Host {
-    var v = label(text) ?: return tapNode { n -> n.config.getOrNull(Text)?.any { it.text == text } == true }
+    val match = { n: SemanticsNode -> n.config.getOrNull(Text)?.any { it.text == text } == true }
+    var v = await { label(text) ?: nodes().firstOrNull(match) } as? View ?: return tapNode(match)
     while (!v.isClickable) v = v.parent as View
     v.performClick()
     return this
@@ -102,14 +103,14 @@ fun Host.awaits(text: String): Host {
 /** Taps the view named [id] in the row or card that shows [text]. */
 fun Host.clickIn(text: String, id: String): Host {
     val res = app.resources.getIdentifier(id, "id", app.packageName)
-    var row = label(text)!!
+    var row = await { label(text) }!!
     while (row.findViewById<View>(res)?.isShown != true) row = row.parent as View
     row.findViewById<View>(res)!!.performClick()
     return settle(1500)
 }
 
 private fun Host.tapNode(match: (SemanticsNode) -> Boolean): Host {
-    var n = nodes().first(match)
+    var n = await { nodes().firstOrNull(match) } ?: nodes().first(match)
     while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent!!
     n.config[SemanticsActions.OnClick].action!!.invoke()
     return this

@@ -28,7 +28,7 @@ class EditContinueDeleteTest {
     fun tearDown() = host.stop()
 
     private fun string(id: Int) = host.app.getString(id)
-    private fun shows(id: Int) = assertTrue(host.texts().contains(string(id)))
+    private fun shows(id: Int) = assertTrue(host.awaitText(string(id)).texts().contains(string(id)))
 
     @Test
     fun editsItsSentenceContinuesTheLastWriteAndDeletesTheSecond() {

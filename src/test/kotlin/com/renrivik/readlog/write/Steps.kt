@@ -19,7 +19,7 @@ fun Host.joinThroughTheApp(email: String, name: String): Host {
     System.setProperty("signin.name", name)
     click("res_auth_btn_next").answerPermissions(granted = true)
     click("text_jump_over").click("res_login_btn_kakao")
-    return click("cl_text_term_all").click("res_auth_btn_login").settle(3000)
+    return click("cl_text_term_all").click("res_auth_btn_login").settle(3000).apply { await { texts().firstOrNull { it.startsWith(name) } } }
 }
 
 /** Taps a home-screen widget button: it starts the launcher activity with its link as an extra. */
@@ -33,10 +33,10 @@ private fun Host.shown(): List<View> = roots().flatMap(::views).filter { it.isSh
 
 private fun Host.resId(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
 
-private fun Host.label(text: String) = shown().firstOrNull { it is TextView && it.text.toString() == text } ?: error("no text '$text' on the screen")
+private fun Host.label(text: String) = await { shown().firstOrNull { it is TextView && it.text.toString() == text } } ?: error("no text '$text' on the screen")
 
 /** The view [id] shown in the open dialog or on the screen. */
-fun Host.view(id: String): View = shown().firstOrNull { it.id == resId(id) } ?: error("no view '$id' on the screen")
+fun Host.view(id: String): View = await { shown().firstOrNull { it.id == resId(id) } } ?: error("no view '$id' on the screen")
 
 fun Host.text(id: String): String = (view(id) as TextView).text.toString()
 

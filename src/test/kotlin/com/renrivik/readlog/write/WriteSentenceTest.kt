@@ -29,7 +29,7 @@ class WriteSentenceTest {
     @After
     fun tearDown() = host.stop()
 
-    private fun shows(id: Int) = assertTrue(host.texts().contains(host.app.getString(id)))
+    private fun shows(id: Int) = assertTrue(host.awaitText(host.app.getString(id)).texts().contains(host.app.getString(id)))
 
     @Test
     fun writesASentenceWithSourceTagsBackgroundAndFoldersThenSeesItsDetail() {

@@ -39,10 +39,13 @@ fun StubServer.seedSentences() = withState { s ->
     s.folders[folder.id] = folder
 }
 
-/** Splash, permissions, onboarding skipped, then "later" on the login screen: a guest on the home tab. */
+/** Splash, permissions, onboarding skipped, then "later" on the login screen: a guest on the home tab (once it has loaded, without a link). */
 fun Host.enterAsGuest(link: String? = null): Host =
     start(link).click("res_auth_btn_next").answerPermissions(granted = true)
-        .click("text_jump_over").click("text_later_over").settle(3000)
+        .click("text_jump_over").click("text_later_over").settle(3000).homeLoaded(link)
+
+/** Without a link, lets time pass until the home shows what the backend sent (its call to write). */
+private fun Host.homeLoaded(link: String?): Host = apply { if (link == null) awaitText("문장 기록하기") }
 
 /** The same start, but a Kakao account the backend doesn't know: the join screen, all terms, join. */
 fun Host.joinAsMember(email: String, link: String? = null): Host {
@@ -50,7 +53,7 @@ fun Host.joinAsMember(email: String, link: String? = null): Host {
     System.setProperty("signin.name", email.substringBefore('@'))
     return start(link).click("res_auth_btn_next").answerPermissions(granted = true)
         .click("text_jump_over").click("res_login_btn_kakao")
-        .click("cl_text_term_all").click("res_auth_btn_login").settle(3000)
+        .click("cl_text_term_all").click("res_auth_btn_login").settle(3000).homeLoaded(link)
 }
 
 /** The destination MainActivity's navigation shows now. */
