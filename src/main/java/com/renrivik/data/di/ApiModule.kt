@@ -43,8 +43,8 @@ object ApiModule {
     @Singleton
     fun providekLoggingInterceptor(): HttpLoggingInterceptor =
         HttpLoggingInterceptor().apply {
-            // BODY logs the headers and full bodies of every request and response.
-            level = HttpLoggingInterceptor.Level.BODY
+            // BASIC logs only the request line and the response status, timing and size.
+            level = HttpLoggingInterceptor.Level.BASIC
         }
 
     @Provides
