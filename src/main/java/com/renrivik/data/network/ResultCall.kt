@@ -75,7 +75,13 @@ class ResultCall<R>(
                     }
                      */
                     val errorBody = errorBody()?.string()
-                    val errorJsonBody: JSONObject? = errorBody?.takeIf { it.isNotBlank() }?.let { JSONObject(it) }
+                    val errorJsonBody: JSONObject? = errorBody?.takeIf { it.isNotBlank() }?.let {
+                        try {
+                            JSONObject(it)
+                        } catch (e: JSONException) {
+                            null
+                        }
+                    }
                     // A missing "msg" yields the JSONException text; no error body yields an empty
                     // message.
                     val errorMessage = try {
