@@ -98,17 +98,16 @@ class FilterRepositoryImpl @Inject constructor(
     if (!result.isSuccessful) return result.failureOrThrow()
 
     val success = result.getOrThrow()
-    this.dataSource.addBlockedUser(userId)
+    if (success) this.dataSource.addBlockedUser(userId)
 
     return Result.Success(if (success) BlockUserResult.Success else BlockUserResult.Failed)
   }
 
   override suspend fun unBlockUser(userId: String): Result<UnblockState> {
     val result = this.userDataSource.unblockUser(userId)
-    // Only a successful unblock removes the user from the cached set; the result is returned
-    // unchanged either way.
-    if (result.isSuccessful) {
-      result.getOrThrow()
+    // Only a successful unblock whose answer reports success removes the user from the cached
+    // set; the result is returned unchanged either way.
+    if (result.isSuccessful && result.getOrThrow().success) {
       this.dataSource.removeBlockedUser(userId)
     }
     return result
