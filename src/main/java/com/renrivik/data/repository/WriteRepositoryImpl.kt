@@ -18,8 +18,8 @@ class WriteRepositoryImpl @Inject constructor(
     private val dataSource: WriteDataSource,
     private val preferenceModule: PreferenceHelper
 ) : WriteRepository {
-    // Results of Etc-type reference searches, keyed by keyword
-    private val googleCache = mutableMapOf<String, List<Reference.Etc>>()
+    // Results of Etc-type reference searches, keyed by page and keyword
+    private val googleCache = mutableMapOf<String, Section<Reference>>()
     override suspend fun requestWrite(contentsSaveRequest: ContentsSaveRequest): Result<ContentsSaveData> =
         dataSource.requestWrite(contentsSaveRequest)
 
@@ -34,21 +34,22 @@ class WriteRepositoryImpl @Inject constructor(
         page: Int
     ): Result<Section<Reference>> {
 
-        // Only Etc searches use the cache. The key is the keyword alone, so any page asked for a
-        // cached keyword gets the items stored for it.
+        // Only Etc searches use the cache. The key is the page and the keyword, so each page
+        // gets the result stored for it.
+        val cacheKey = "$page|$keyword"
         if (type == ReferenceType.Etc) {
-            if (googleCache.containsKey(keyword)) {
-                return Result.Success(Section(items = googleCache.getValue(keyword)))
+            if (googleCache.containsKey(cacheKey)) {
+                return Result.Success(googleCache.getValue(cacheKey))
             }
         }
 
         // A failed result is returned unchanged and is not cached, so the next call for that
-        // keyword goes to the network again.
+        // page and keyword goes to the network again.
         return dataSource.requestReference(type, keyword, page).also {
             if (it.isSuccessful) {
                 val result = it.getOrThrow()
                 if (type == ReferenceType.Etc) {
-                    googleCache[keyword] = result.items as List<Reference.Etc>
+                    googleCache[cacheKey] = result
                 }
             }
         }
