@@ -29,6 +29,6 @@ class DeviceDataSource @Inject constructor(
             val digest = md.digest(androidId.toByteArray())
             // BigInteger drops leading zero digits. For example, a 31-digit result gets one '0' to
             // make 32.
-            return BigInteger(digest).toString(16).padStart(32, '0')
+            return BigInteger(1, digest).toString(16).padStart(32, '0')
         }
 }
