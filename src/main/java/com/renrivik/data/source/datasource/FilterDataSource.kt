@@ -34,9 +34,9 @@ class FilterDataSource @Inject constructor(
      * 캐시 클리어
      */
     fun clear() {
-        _reportedContents.value.clear()
-        _reportedFolders.value.clear()
-        _blockedUsers.value.clear()
+        _reportedContents.value = hashSetOf()
+        _reportedFolders.value = hashSetOf()
+        _blockedUsers.value = hashSetOf()
     }
     
     suspend fun getReportedContents(): Result<HashSet<String>> =
