@@ -49,8 +49,8 @@ class PreferenceDataStoreHelperImpl(private val dataStore: DataStore<Preferences
 
 
     override suspend fun saveLoginToken(loginData: LoginData) {
-        // All four writes happen in one atomic edit, so readers never see a new access token
-        // paired with an old refresh token.
+        // All writes, including the login state, happen in one atomic edit, so readers never see
+        // a new access token paired with an old refresh token.
         dataStore.edit { preferences ->
             preferences[stringKeyAccessToken] = loginData.accessToken
 
@@ -61,6 +61,8 @@ class PreferenceDataStoreHelperImpl(private val dataStore: DataStore<Preferences
             // email and nick_name share their keys with saveUserInfo, so whichever save runs last
             // decides the value both getters return.
             preferences[stringKeyNickName] = loginData.nickname
+
+            preferences[stringKeyLoginState] = true
         }
     }
 
@@ -94,6 +96,7 @@ class PreferenceDataStoreHelperImpl(private val dataStore: DataStore<Preferences
             preferences.remove(stringKeyRefreshToken)
             preferences.remove(stringKeyEmail)
             preferences.remove(stringKeyNickName)
+            preferences.remove(stringKeyLoginState)
         }
     }
 
