@@ -62,20 +62,21 @@ class SentenceCacheDataSource @Inject constructor() {
                 })
             }
         } ?: _sentenceSyncCache.update {
-            // For the first write of an id, the incoming timestamps are not copied, so both halves
-            // get SelectableCacheData's default timestamp.
+            // For the first write of an id, each half keeps its incoming timestamp.
             map -> HashMap(map.toMutableMap().also {
                 it[spark.id] = SentenceCacheData(
                     id = spark.id,
                     spark = SelectableCacheData(
                         id = spark.id,
                         selected = spark.selected,
-                        count = spark.count
+                        count = spark.count,
+                        timestamp = spark.timestamp
                     ),
                     scrap = SelectableCacheData(
                         id = scrap.id,
                         selected = scrap.selected,
-                        count = scrap.count
+                        count = scrap.count,
+                        timestamp = scrap.timestamp
                     )
                 )
             }.toMap())
@@ -85,7 +86,7 @@ class SentenceCacheDataSource @Inject constructor() {
     @Synchronized
     fun writeSpark(item: SelectableCacheData){
         sentenceSyncCache.value[item.id]?.let {
-            // Unlike write, this stores the incoming item as is, timestamp included.
+            // Like write, this stores the incoming item as is, timestamp included.
             if (it.spark.expired(item.timestamp)) {
                 _sentenceSyncCache.update { map ->
                     HashMap(map.mapValues { (key, value) ->
@@ -101,12 +102,14 @@ class SentenceCacheDataSource @Inject constructor() {
                     spark = SelectableCacheData(
                         id = item.id,
                         selected = item.selected,
-                        count = item.count
+                        count = item.count,
+                        timestamp = item.timestamp
                     ),
                     scrap = SelectableCacheData(
                         id = item.id,
                         selected = false,
-                        count = 0
+                        count = 0,
+                        timestamp = item.timestamp
                     )
                 )
             }.toMap())
@@ -131,12 +134,14 @@ class SentenceCacheDataSource @Inject constructor() {
                     spark = SelectableCacheData(
                         id = item.id,
                         selected = false,
-                        count = 0
+                        count = 0,
+                        timestamp = item.timestamp
                     ),
                     scrap = SelectableCacheData(
                         id = item.id,
                         selected = item.selected,
-                        count = item.count
+                        count = item.count,
+                        timestamp = item.timestamp
                     )
                 )
             }.toMap())
