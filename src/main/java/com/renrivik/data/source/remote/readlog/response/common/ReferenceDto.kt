@@ -36,7 +36,7 @@ data class ReferenceDto(
                 thumbnail=thumbnailUrl?:"",
                 album = subTitle?:"",
                 // music links are opened through the redirect page
-                link = linkUrl?.let {
+                link = linkUrl?.takeIf { it.isNotEmpty() }?.let {
                     "https://www.notes-app.example/app/meta-redirect.html?url="+  URLEncoder.encode(it, StandardCharsets.UTF_8.toString())
                 }?:"",
                 artist = description?:"",
