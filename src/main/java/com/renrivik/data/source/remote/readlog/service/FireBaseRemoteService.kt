@@ -137,7 +137,7 @@ class FireBaseRemoteService @Inject constructor() {
         val task = remoteConfig.fetchAndActivate().addOnCompleteListener {
             isSuccess = it.isSuccessful
         }
-        task.await()
+        runCatching { task.await() }
 
         // A failed fetch or unparsable JSON emits an empty AppConfigData rather than an error.
         if (!isSuccess) {
@@ -164,7 +164,7 @@ class FireBaseRemoteService @Inject constructor() {
         val task = remoteConfig.fetchAndActivate().addOnCompleteListener {
             isSuccess = it.isSuccessful
         }
-        task.await()
+        runCatching { task.await() }
 
         // Failure or bad JSON emits an empty list, so collectors always get exactly one value.
         if (!isSuccess) {
