@@ -30,7 +30,7 @@ class TokenAuthenticator(
      * Returning null tells OkHttp to stop and hand the 401 to the caller.
      */
     override fun authenticate(route: Route?, response: Response): Request? = runBlocking {
-        if (response.code == 401) {
+        if (response.code == 401 && response.priorResponse == null) {
             try {
                 val refreshResponse = requestRefreshAccessToken(response.request)
 
