@@ -252,7 +252,7 @@ sealed interface Result<out T> {
                 data class WithdrawRequest(
                     override val message: String,
                     override val reason: Reason,
-                ) : RequestError {
+                ) : Conflict {
                     override val code: Int = 40900
                 }
             }
