@@ -28,13 +28,14 @@ class DisplayValue<T> private constructor(
     }
 
     /**
-     * @param other hashCode 로 비교
+     * @param other [value], [display] 로 비교
      * @return [value], [display] 비교 결과
      */
     override fun equals(other: Any?): Boolean {
-        // Equality compares hash codes only, so margin, log and type are ignored. A null other is
-        // compared as 0.
-        return hashCode() == (other ?: 0).hashCode()
+        // Equality compares value and display only, so margin, log and type are ignored.
+        if (this === other) return true
+        if (other !is DisplayValue<*>) return false
+        return value == other.value && display == other.display
     }
 
     /**
