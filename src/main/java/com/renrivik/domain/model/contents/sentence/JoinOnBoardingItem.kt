@@ -1,6 +1,7 @@
 package com.renrivik.domain.model.contents.sentence
 
 import com.renrivik.domain.model.common.BgUrl
+import java.io.Serializable
 
 /**
  * bg may be null, while bottom must always be given.
@@ -10,4 +11,4 @@ data class JoinOnBoardingItem(
     val sentence: String,
     val bg: BgUrl?,
     val bottom: JoinOnBoardingSentenceBottom
-)
+) : Serializable
