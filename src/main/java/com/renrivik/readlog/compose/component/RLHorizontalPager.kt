@@ -36,6 +36,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 
 import com.renrivik.readlog.compose.theme.Radius
@@ -73,13 +74,15 @@ fun RLHorizontalPager(
         // Still 0.dp before the first layout, so no centring is added until the real width is
         // known. An equal or narrower pager also gets none.
         if (pagerWidth > wantWidth) {
-            // With a 360dp pager and an 80dp page, 140dp goes on each side, on top of the caller's
-            // start and end padding.
-            val innerPadding = (pagerWidth - wantWidth) / 2
+            // With a 360dp pager, an 80dp page and 20dp caller padding on each side, 120dp goes on
+            // each side, on top of the caller's start and end padding.
+            val callerStart = pagerContentPadding.calculateStartPadding(LayoutDirection.Ltr)
+            val callerEnd = pagerContentPadding.calculateEndPadding(LayoutDirection.Ltr)
+            val innerPadding = ((pagerWidth - callerStart - callerEnd - wantWidth) / 2).coerceAtLeast(0.dp)
             pagerContentPadding = PaddingValues(
-                start = pagerContentPadding.calculateStartPadding(LayoutDirection.Ltr) + innerPadding,
+                start = callerStart + innerPadding,
                 top = pagerContentPadding.calculateTopPadding(),
-                end = pagerContentPadding.calculateEndPadding(LayoutDirection.Ltr) + innerPadding,
+                end = callerEnd + innerPadding,
                 bottom = pagerContentPadding.calculateBottomPadding(),
             )
         }
