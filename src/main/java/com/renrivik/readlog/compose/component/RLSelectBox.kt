@@ -131,7 +131,7 @@ fun RLSelectBox(
                 ),
             color = textColor,
             maxLines = if (singleLine) 1 else maxLines,
-            minLines = minLines.coerceAtLeast(1),
+            minLines = if (singleLine) 1 else minLines.coerceAtLeast(1),
             style = textStyle,
         )
 
