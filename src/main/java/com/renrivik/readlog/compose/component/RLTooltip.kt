@@ -138,7 +138,7 @@ fun RLTooltip(
     ),
     tooltip = {
         PlainTooltip(
-            modifier = modifier.fillMaxWidth(0.8f),
+            modifier = Modifier.fillMaxWidth(0.8f),
             caretProperties = CaretProperties(
                 caretHeight = 7.dp,
                 caretWidth = 14.dp
