@@ -96,9 +96,9 @@ private fun drawTextWithStroke(
     fontTypeface: Typeface? = null,
     onLayout: (textWidth: Float, textHeight: Float) -> Unit = { _, _ -> },
 ) {
-    // Bold applies only with an explicit FontStyle. A null style always falls to NORMAL.
+    // A null style is treated as FontStyle.Normal.
     val typefaceStyle = when {
-        isBold && fontStyle == FontStyle.Normal -> Typeface.BOLD
+        isBold && fontStyle != FontStyle.Italic -> Typeface.BOLD
         isBold && fontStyle == FontStyle.Italic -> Typeface.BOLD_ITALIC
         (!isBold) && fontStyle == FontStyle.Italic -> Typeface.ITALIC
         else -> Typeface.NORMAL
