@@ -43,8 +43,8 @@ fun Modifier.onAppearInWindow(
     onAppear: () -> Unit
 ): Modifier {
 
-    // Holds only the job launched by the latest layout pass in this composition. An earlier job is
-    // cancelled only when the ratio drops below the threshold.
+    // Holds the single countdown job launched since the ratio last dropped below the threshold; a
+    // drop cancels it and clears this reference.
     var onVisibleCountdownJob: Job? = null
 
     return this.onGloballyPositioned { coordinates ->
@@ -58,10 +58,13 @@ fun Modifier.onAppearInWindow(
         val intersectionRatio = intersectedRect.width * intersectedRect.height / (coordinates.size.width * coordinates.size.height)
         if (ratioThreshold > intersectionRatio) {
             onVisibleCountdownJob?.cancel()
+            onVisibleCountdownJob = null
+            return@onGloballyPositioned
         }
-        // Each layout pass launches a new countdown using the ratio captured at that pass. With
-        // invokeTimeSeconds 0 the loop is skipped and onAppear runs at once if the threshold is
-        // met.
+        if (onVisibleCountdownJob != null) return@onGloballyPositioned
+        // A layout pass launches a new countdown only when none is held since the last drop below
+        // the threshold, using the ratio captured at that pass. With invokeTimeSeconds 0 the loop
+        // is skipped and onAppear runs at once if the threshold is met.
         onVisibleCountdownJob = scope.launch {
             var time = 0L
             // 매 초마다 onVisibleCountdownJob 상태와 노출 비율을 확인
