@@ -64,6 +64,9 @@ fun Activity.setDarkStatusBar() {
             0,
             WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
         )
+    } else {
+        this.window.decorView.systemUiVisibility =
+            this.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
 }
 
@@ -98,7 +101,7 @@ fun ComponentActivity.snackbar(
         actionText,
         actionClick ?: {}
     ).also { snackbar ->
-        lifecycle.addObserver(object : LifecycleEventObserver {
+        val observer = object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 // 스낵바가 액션 버튼을 가지고 있을 경우만 생명주기 종료에 따른 스낵바 dismiss 처리를 해준다.
                 if (actionClick != null) {
@@ -110,6 +113,12 @@ fun ComponentActivity.snackbar(
                         else -> {}
                     }
                 }
+            }
+        }
+        lifecycle.addObserver(observer)
+        snackbar.addCallback(object : Snackbar.Callback() {
+            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                lifecycle.removeObserver(observer)
             }
         })
         snackbar.show()
@@ -129,7 +138,7 @@ fun ComponentActivity.snackbar(
         actionText,
         actionClick ?: {}
     ).also { snackbar ->
-        lifecycle.addObserver(object : LifecycleEventObserver {
+        val observer = object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 // 스낵바가 액션 버튼을 가지고 있을 경우만 생명주기 종료에 따른 스낵바 dismiss 처리를 해준다.
                 if (actionClick != null) {
@@ -139,6 +148,12 @@ fun ComponentActivity.snackbar(
                         else -> {}
                     }
                 }
+            }
+        }
+        lifecycle.addObserver(observer)
+        snackbar.addCallback(object : Snackbar.Callback() {
+            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                lifecycle.removeObserver(observer)
             }
         })
         snackbar.show()
@@ -167,7 +182,7 @@ fun ComponentActivity.snackbarWithBottomNav(
                 onDismiss()
             }
         })
-        lifecycle.addObserver(object : LifecycleEventObserver {
+        val observer = object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 // 스낵바가 액션 버튼을 가지고 있을 경우만 생명주기 종료에 따른 스낵바 dismiss 처리를 해준다.
                 if (actionClick != null) {
@@ -177,6 +192,12 @@ fun ComponentActivity.snackbarWithBottomNav(
                         else -> {}
                     }
                 }
+            }
+        }
+        lifecycle.addObserver(observer)
+        snackbar.addCallback(object : Snackbar.Callback() {
+            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                lifecycle.removeObserver(observer)
             }
         })
         snackbar.show()
