@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
 import com.renrivik.domain.model.common.Content
@@ -87,16 +88,19 @@ fun Fragment.snackbar(
     )
 
     // 화면에서 보이지 않는 경우 (배경화면, 화면닫기) 스넥바를 끔, 액션이 없는 스넥바는 자동으로 사라짐
-    lifecycle.addObserver(LifecycleEventObserver { source, event ->
-        if (actionClick != null) {
-            // The check uses the caller's original actionClick, not the no-op passed to the
-            // snackbar. As a result, only snackbars with an action are dismissed on pause.
-            when(event) {
-                Lifecycle.Event.ON_PAUSE -> {
-                    snackbar.dismiss()
+    lifecycle.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (actionClick != null) {
+                // The check uses the caller's original actionClick, not the no-op passed to the
+                // snackbar. As a result, only snackbars with an action are dismissed on pause.
+                when(event) {
+                    Lifecycle.Event.ON_PAUSE -> {
+                        snackbar.dismiss()
+                    }
+                    else -> {}
                 }
-                else -> {}
             }
+            if (event == Lifecycle.Event.ON_PAUSE) source.lifecycle.removeObserver(this)
         }
     })
 
@@ -115,14 +119,17 @@ fun Fragment.snackbar(
     )
 
     // 화면에서 보이지 않는 경우 (배경화면, 화면닫기) 스넥바를 끔, 액션이 없는 스넥바는 자동으로 사라짐
-    lifecycle.addObserver(LifecycleEventObserver { source, event ->
-        if (actionClick != null) {
-            when(event) {
-                Lifecycle.Event.ON_PAUSE -> {
-                    snackbar.dismiss()
+    lifecycle.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (actionClick != null) {
+                when(event) {
+                    Lifecycle.Event.ON_PAUSE -> {
+                        snackbar.dismiss()
+                    }
+                    else -> {}
                 }
-                else -> {}
             }
+            if (event == Lifecycle.Event.ON_PAUSE) source.lifecycle.removeObserver(this)
         }
     })
 
@@ -145,14 +152,17 @@ fun Fragment.snackbarWithBottomNav(
 
     // When the screen pauses, a snackbar that has an action is dismissed. A snackbar without one
     // is left to time out on its own.
-    lifecycle.addObserver(LifecycleEventObserver { source, event ->
-        if (actionClick != null) {
-            when(event) {
-                Lifecycle.Event.ON_PAUSE -> {
-                    snackbar.dismiss()
+    lifecycle.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (actionClick != null) {
+                when(event) {
+                    Lifecycle.Event.ON_PAUSE -> {
+                        snackbar.dismiss()
+                    }
+                    else -> {}
                 }
-                else -> {}
             }
+            if (event == Lifecycle.Event.ON_PAUSE) source.lifecycle.removeObserver(this)
         }
     })
 
@@ -175,14 +185,17 @@ fun Fragment.snackbarWithBottomNav(
 
     // When the screen pauses, a snackbar that has an action is dismissed. A snackbar without one
     // is left to time out on its own.
-    lifecycle.addObserver(LifecycleEventObserver { source, event ->
-        if (actionClick != null) {
-            when(event) {
-                Lifecycle.Event.ON_PAUSE -> {
-                    snackbar.dismiss()
+    lifecycle.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (actionClick != null) {
+                when(event) {
+                    Lifecycle.Event.ON_PAUSE -> {
+                        snackbar.dismiss()
+                    }
+                    else -> {}
                 }
-                else -> {}
             }
+            if (event == Lifecycle.Event.ON_PAUSE) source.lifecycle.removeObserver(this)
         }
     })
 
@@ -200,14 +213,17 @@ fun BottomSheetDialogFragment.snackbarInBottomSheet(
         val snackbar = RLSnackBar.makeWithBottomNav(targetView =  root, titleTextId = messageId, duration = duration, actionTextId = actionId,
             actionClick = actionClick ?: {})
         // 화면에서 보이지 않는 경우 (배경화면, 화면닫기) 스넥바를 끔, 액션이 없는 스넥바는 자동으로 사라짐
-        lifecycle.addObserver(LifecycleEventObserver { source, event ->
-            if (actionClick != null) {
-                when(event) {
-                    Lifecycle.Event.ON_PAUSE -> {
-                        snackbar.dismiss()
+        lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (actionClick != null) {
+                    when(event) {
+                        Lifecycle.Event.ON_PAUSE -> {
+                            snackbar.dismiss()
+                        }
+                        else -> {}
                     }
-                    else -> {}
                 }
+                if (event == Lifecycle.Event.ON_PAUSE) source.lifecycle.removeObserver(this)
             }
         })
 
@@ -223,14 +239,17 @@ fun BottomSheetDialogFragment.snackbarInBottomSheet(
         val snackbar = RLSnackBar.makeWithBottomNav(targetView =  root, message = message, duration = duration,
             actionText = actionText, actionClick = actionClick ?: {})
         // 화면에서 보이지 않는 경우 (배경화면, 화면닫기) 스넥바를 끔, 액션이 없는 스넥바는 자동으로 사라짐
-        lifecycle.addObserver(LifecycleEventObserver { source, event ->
-            if (actionClick != null) {
-                when(event) {
-                    Lifecycle.Event.ON_PAUSE -> {
-                        snackbar.dismiss()
+        lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (actionClick != null) {
+                    when(event) {
+                        Lifecycle.Event.ON_PAUSE -> {
+                            snackbar.dismiss()
+                        }
+                        else -> {}
                     }
-                    else -> {}
                 }
+                if (event == Lifecycle.Event.ON_PAUSE) source.lifecycle.removeObserver(this)
             }
         })
 
