@@ -61,4 +61,4 @@ val Number.pxToSp: Int
  * Number in Sp -> Number in Dp
  */
 val Number.spToDp: Float
-    get() = (toFloat() * density) / scaledDensity
+    get() = (toFloat() * scaledDensity) / density
