@@ -34,6 +34,7 @@ class RLFirebaseMessageService : Hilt_RLFirebaseMessageService() {
             pushModel = AdBrixRm.parsePushData(remoteMessage)
         } catch (e: JSONException) {
             e.printStackTrace()
+            return
         }
 
         val bundle: Bundle = CommonUtils.convertToBundle(remoteMessage.data)
@@ -43,7 +44,7 @@ class RLFirebaseMessageService : Hilt_RLFirebaseMessageService() {
 
         // On Android 12 and later a PendingIntent must declare mutability. ONE_SHOT lets this
         // intent fire only once.
-        val flags = PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+        val flags = PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         val pendingIntent = PendingIntent.getActivity(applicationContext, 0, intent, flags)
 
         // 노티피케이션 매니저 가져옴
