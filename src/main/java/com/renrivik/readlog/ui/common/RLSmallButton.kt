@@ -119,11 +119,12 @@ class RLSmallButton @JvmOverloads constructor(
 
     private fun initTextView() {
         textView.text = buttonText
-        // When hidden, a drawable shown earlier is left in place here. Only the touch listener
-        // removes it.
+        // When hidden, a drawable shown earlier is removed here as well.
         if (drawableVisible) {
             textView.compoundDrawablePadding = 4.dp
             textView.setDrawable()
+        } else {
+            textView.removeDrawable()
         }
     }
 
