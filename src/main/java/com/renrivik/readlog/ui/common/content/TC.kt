@@ -54,16 +54,16 @@ class TC @JvmOverloads constructor(
             reportBinding.layoutDeleteButton.invalidate()
         }
     /**
-     * The onThrottleClick calls in init read this value once, so those handlers keep the interval
-     * held at construction. It is declared above init so it is already 300 when init runs.
+     * The onThrottleClick calls read this value when they register, so a handler keeps the interval
+     * held at that time. It is declared above init so it is already 300 when init runs.
      */
     private var _throttleInterval: Long = 300L
 
     var showButtonIsVisible: Boolean = true
         set(value) {
             // This checks the content bound when the flag is set. bind does not run this setter
-            // again, so a blinded, deleted or others-private item only forces the button hidden if
-            // the flag is set after bind. During init _content is still null, so the styled value
+            // again; it hides the button itself for a blinded, deleted or others-private item.
+            // During init _content is still null, so the styled value
             // passes through unchanged.
             val finalValue = if (_content != null) {
                 !(_content!!.isBlinded || _content!!.isDeleted || _content!!.isPrivateByOthers) && value
@@ -116,12 +116,13 @@ class TC @JvmOverloads constructor(
     }
 
     /**
-     * This only stores the interval and the listener. It does not register any click handler
-     * again.
+     * This stores the interval and the listener, then registers the card click handlers again
+     * with that interval.
      */
     fun setSelectableTcListener(throttleInterval: Long, listener: SelectableTcListener) {
         this._throttleInterval = throttleInterval
         this.setSelectableTcListener(listener)
+        initListener()
     }
 
     fun <T: TcContentBottom> bind(model: Content<out T>) {
@@ -131,6 +132,7 @@ class TC @JvmOverloads constructor(
         reportBinding.root.isVisible = model.isReport || model.isBlinded || model.isBlocked || model.isDeleted || model.isPrivateByOthers
 
         binding.root.isVisible = !reportBinding.root.isVisible
+        reportBinding.tvShowButton.isVisible = showButtonIsVisible && !(model.isBlinded || model.isDeleted || model.isPrivateByOthers)
         if (binding.root.isVisible) {
             binding.layoutSelectableBottom.isVisible = model.bottom is SelectableType
             binding.layoutSparkCountBottom.isVisible = model.bottom is SparkCountType
@@ -141,7 +143,7 @@ class TC @JvmOverloads constructor(
             setSentenceInternal(model.sentence)
             model.bg?.run {
                 setBackgroundInternal(this)
-            }
+            } ?: binding.ivBackground.setImageOrGone(null)
             (model.bottom as? SelectableType)?.run {
                 setSelectableBottomInternal(this, model.bg?.type?: LIGHT)
             }
@@ -311,10 +313,10 @@ class TC @JvmOverloads constructor(
     private fun getDrawable(@DrawableRes drawableRes: Int) = ContextCompat.getDrawable(context, drawableRes)
 
     /**
-     * A null url sets the view GONE. This helper never makes it visible again.
+     * A null url sets the view GONE. A non-null url makes it visible again.
      */
     private fun ImageView.setImageOrGone(url: String?) {
-        url?.let { Glide.with(this).load(it).into(this) } ?: run {
+        url?.let { visibility = View.VISIBLE; Glide.with(this).load(it).into(this) } ?: run {
             visibility = View.GONE
         }
     }
