@@ -221,7 +221,12 @@ class InstagramShareBottomSheetDialog :
         // The capture takes the on-screen layout as shown, so the chosen background, alignment and
         // ratio all appear in the shared image.
         val bitmap = binding.clRootLayout.viewToBitmap()
-        val uri = saveImageAtCacheDir(bitmap)
+        val uri = try {
+            saveImageAtCacheDir(bitmap)
+        } catch (e: Exception) {
+            snackbar(R.string.toast_message_share_error)
+            return
+        }
 
         val instagramIntent = Intent()
         instagramIntent.action = "android.intent.action.SEND"
@@ -264,16 +269,20 @@ class InstagramShareBottomSheetDialog :
             val fileOutputStream = FileOutputStream(imageFile)
             // JPEG has no alpha channel, so any transparency is flattened. Quality 100 keeps
             // compression loss to a minimum.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+            val compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
             fileOutputStream.close()
+            if (!compressed) throw IOException("Image could not be written")
 
             MediaScannerConnection.scanFile(requireActivity().applicationContext, arrayOf(imageFile.toString()), null, null)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            throw e
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
 
         return FileProvider.getUriForFile(
