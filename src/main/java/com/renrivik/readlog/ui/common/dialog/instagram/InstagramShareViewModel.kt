@@ -77,7 +77,10 @@ class InstagramShareViewModel @Inject constructor(
         viewModelScope.launch {
             // A failure emits its message, or an empty string when the message is null.
             writeBackGroundListUseCase()
-                .catch { error -> _error.emit(error.message ?: "") }
+                .catch { error ->
+                    _isLoading.value = false
+                    _error.emit(error.message ?: "")
+                }
                 .collect {
                     // 첫번째 썸네일 기본 선택
                     it.mapIndexed { index, writeBackgroundListData ->
