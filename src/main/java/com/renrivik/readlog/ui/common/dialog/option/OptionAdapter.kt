@@ -72,6 +72,10 @@ class OptionAdapter(
             // second.
             item.image?.run { binding.tvOption.setDrawableStart(this, 18.dp, 18.dp) }
             item.drawableRes?.run { binding.tvOption.setDrawableStart(getDrawable(this)) }
+            if (item.image == null && item.drawableRes == null) {
+                val drawables = binding.tvOption.compoundDrawablesRelative
+                binding.tvOption.setCompoundDrawablesRelative(null, drawables[1], drawables[2], drawables[3])
+            }
 
             // Text precedence is text, then the textRes string, then an empty string when neither
             // is set.
