@@ -26,8 +26,8 @@ class LinearSpaceDecoration(
         // A removed view yields NO_POSITION (-1), which is neither first nor last, so it gets
         // spaceBetween.
         val position = parent.getChildAdapterPosition(view)
-        // Items run in reverse when exactly one of reverseLayout / stackFromEnd is set
-        val isReverseLayout = lm.reverseLayout xor lm.stackFromEnd
+        // Items run in reverse when reverseLayout is set; stackFromEnd does not change item order
+        val isReverseLayout = lm.reverseLayout
         val isFirst = position == 0
         val isLast = position == state.itemCount - 1
 
