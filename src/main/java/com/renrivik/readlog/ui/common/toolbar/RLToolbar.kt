@@ -108,9 +108,9 @@ class RLToolbar @JvmOverloads constructor(
         // With no start set, the text uses primary_500 when enabled and primary_200 when disabled.
         // With a start set, both states use its rightButtonDrawableTint.
         val textColor = if (enabled) {
-            _startColorSet?.rightButtonDrawableTint ?: defaultRightButtonColor
+            _startColorSet?.rightButtonDrawableTint?.let { getColor(it) } ?: defaultRightButtonColor
         } else
-            _startColorSet?.rightButtonDrawableTint ?: defaultDisabledRightButtonColor
+            _startColorSet?.rightButtonDrawableTint?.let { getColor(it) } ?: defaultDisabledRightButtonColor
 
         binding.tvRightButton.setTextColor(textColor)
     }
