@@ -71,11 +71,12 @@ class CommonHeroViewHolder(parent: ViewGroup, private val option: HeroOption)
             textHeroPageTotalNumber.text = getString(R.string.home_hero_page_number, item.items.size)
             totalSize = item.items.size
             vpHomeHero.adapter = adapter
+            vpHomeHero.unregisterOnPageChangeCallback(onPageChangeCallback)
             vpHomeHero.registerOnPageChangeCallback(onPageChangeCallback)
             adapter.submitList(item.items)
             val position= option.getHeroPosition.invoke()
             // A stored position of zero falls through to the computed start.
-            if(position>0) vpHomeHero.setCurrentItem(position,false)
+            if(position>0) vpHomeHero.setCurrentItem((totalSize + Int.MAX_VALUE / 2) - (Int.MAX_VALUE / 2) % totalSize + position, false)
             else {
                 // Picks a start near Int.MAX_VALUE / 2 that is a multiple of totalSize, so it
                 // shows the first item. With 3 items, 1073741823 % 3 = 0, so the start is
