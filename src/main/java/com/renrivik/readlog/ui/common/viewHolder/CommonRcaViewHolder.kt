@@ -158,6 +158,7 @@ class CommonRcaViewHolder(
                         layoutMarginChange(100)
                     }
                     else -> {
+                        textContentsSource.text = ""
                         cvImageSourceMusic.isVisible = false
                         imageSource.isVisible = false
                         layoutMarginChange(0)
