@@ -63,6 +63,7 @@ class CommonTfViewHolder(
             if (item.items.size != 3) {
                 root.visibility = View.GONE
             } else {
+                root.visibility = View.VISIBLE
                 root.updateMargin(item.margin)
 
                 // Empty string when the header or its more link is absent. This is the value
