@@ -69,6 +69,7 @@ class WebViewFragment :
                         super.onProgressChanged(view, newProgress)
                         binding.lottieLoading.visibility =
                             if (newProgress < 100) View.VISIBLE else View.GONE
+                        if (newProgress == 100) view?.evaluateJavascript(CSS_BLOCK_HIGHLIGHT, null)
                     }
 
                     override fun onCreateWindow(
@@ -161,6 +162,11 @@ class WebViewFragment :
                 ::load
             )
             webChromeClient = object : WebChromeClient() {
+                override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                    super.onProgressChanged(view, newProgress)
+                    if (newProgress == 100) view?.evaluateJavascript(CSS_BLOCK_HIGHLIGHT, null)
+                }
+
                 override fun onCreateWindow(
                     view: WebView,
                     isDialog: Boolean,
