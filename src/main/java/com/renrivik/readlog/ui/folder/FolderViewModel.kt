@@ -10,6 +10,7 @@ import com.renrivik.readlog.ui.base.BaseViewModel
 import com.renrivik.readlog.ui.folder.FolderEvent.Create
 import com.renrivik.readlog.ui.folder.FolderEvent.Modify
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,6 +50,8 @@ class FolderViewModel @Inject constructor(
 
     val state: StateFlow<FolderDialogState> = _stateFlow.asStateFlow()
 
+    private var validationJob: Job? = null
+
     private val _eventChannel = Channel<FolderEvent>()
     val event: Flow<FolderEvent> = _eventChannel.receiveAsFlow()
 
@@ -74,12 +77,13 @@ class FolderViewModel @Inject constructor(
 
     fun setFolderNameState(folderName: String) {
         // Typing the original name back in edit mode skips the server check and restores Default.
+        validationJob?.cancel()
         when (isEditMode() && this.folderName == folderName) {
             true -> {
                 _stateFlow.update { it.copy(loading = false, folderName = folderName, folderNameState = FolderNameState.Default) }
             }
             else -> {
-                viewModelScope.launch {
+                validationJob = viewModelScope.launch {
                     _stateFlow.update {
                         it.copy(loading = true, folderName = folderName, folderNameState = FolderNameState.UnChecked)
                     }
@@ -175,8 +179,9 @@ class FolderViewModel @Inject constructor(
     }
 
     fun clearFolderName() {
+        validationJob?.cancel()
         _stateFlow.update {
-            it.copy(folderName = "", folderNameState = FolderNameState.UnChecked)
+            it.copy(loading = false, folderName = "", folderNameState = FolderNameState.UnChecked)
         }
     }
 
