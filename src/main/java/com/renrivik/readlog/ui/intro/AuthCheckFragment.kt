@@ -34,8 +34,7 @@ class AuthCheckFragment : Hilt_AuthCheckFragment<FragmentAuthCheckBinding>(R.lay
             arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.POST_NOTIFICATIONS
+                Manifest.permission.READ_EXTERNAL_STORAGE
             )
         }
 
