@@ -326,7 +326,6 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
     }
 
     override fun handleError(context: Context, error: Result.Failure) {
-        super.handleError(context, error)
         when (error) {
             is Result.Failure.HttpError.Session.JoinRequired -> {
                 findNavigator().safeNavigate(
