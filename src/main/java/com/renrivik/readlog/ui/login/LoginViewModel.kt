@@ -69,6 +69,7 @@ class LoginViewModel @Inject constructor(
 
     fun requestLogin(id: String, pushToken: String, snsProvider: String) {
         viewModelScope.launch {
+            _isLoading.value = true
             val requestData = loginUseCase.invoke(
                 LoginRequest(
                     id = id,
