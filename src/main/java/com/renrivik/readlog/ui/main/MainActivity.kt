@@ -21,6 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -99,6 +100,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
      * Created once per activity instance and reused by every marketingInit call.
      */
     private val marketingCheckBottomSheetDialog = MarketingCheckBottomSheetDialog()
+
+    /**
+     * Default network callback registered by setupNetworkStatusMonitor and released in onDestroy.
+     */
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     /**
      * Foreground이면서 OS에서 푸셔 메시지를 전달 받아
@@ -238,6 +244,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
     override fun onDestroy() {
         // The receiver is registered once in onCreate, so this single unregister balances it.
         unregisterReceiver(pushBroadcastReceiver)
+        networkCallback?.let { this.connectivityManager?.unregisterNetworkCallback(it) }
+        networkCallback = null
         super.onDestroy()
     }
 
@@ -277,16 +285,18 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
     private fun registerPushReceiver() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From API 33, RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within
-            // this app. Older releases only have the two-argument overload.
+            // this app. Older releases get the same restriction through ContextCompat.
             this.registerReceiver(
                 pushBroadcastReceiver,
                 IntentFilter("push_message"),
                 Context.RECEIVER_NOT_EXPORTED
             )
         } else {
-            this.registerReceiver(
+            ContextCompat.registerReceiver(
+                this,
                 pushBroadcastReceiver,
-                IntentFilter("push_message")
+                IntentFilter("push_message"),
+                ContextCompat.RECEIVER_NOT_EXPORTED
             )
         }
     }
@@ -658,7 +668,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
     private fun setupNetworkStatusMonitor() {
         // 기본 네트워크 상태 변화를 뷰모델로 전달
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            this.connectivityManager?.registerDefaultNetworkCallback(
+            if (networkCallback != null) return
+            val callback =
                 object : ConnectivityManager.NetworkCallback() {
                     // These callbacks arrive on a ConnectivityManager worker thread rather than
                     // the main thread, so onNetworkEvent is called off the main thread.
@@ -723,7 +734,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                         )
                     }
                 }
-            )
+            networkCallback = callback
+            this.connectivityManager?.registerDefaultNetworkCallback(callback)
         }
     }
 
