@@ -171,7 +171,7 @@ class MainActivityViewModel @Inject constructor(
                     _marketingPushChanged.emit(getOrThrow())
                     _isLoading.value = false
                 }
-                // Only HTTP errors reach _error. Other failures just clear the loading flag.
+                // HTTP errors reach _error. Other failures are passed to error().
                 if (isFailure) failureOrThrow().also { throwable ->
                     _isLoading.value = false
                     when (throwable) {
@@ -180,7 +180,7 @@ class MainActivityViewModel @Inject constructor(
                         }
 
                         else -> {
-                            //http error 아닌 경우 예외 처리 필요니?
+                            error(throwable)
                         }
 
                     }
@@ -245,8 +245,9 @@ class MainActivityViewModel @Inject constructor(
         val itemPos = properties["item_pos"]
 
         //이미 기록한 로그인지 체크
-        if (!horizontalLatestIndices.contains(logName + innerSectionPos + itemPos)) {
-            horizontalLatestIndices.add(logName + innerSectionPos + itemPos)
+        val dedupKey = "$logName|$innerSectionPos|$itemPos"
+        if (!horizontalLatestIndices.contains(dedupKey)) {
+            horizontalLatestIndices.add(dedupKey)
             DfineryUtil.logEvent(logName, properties)
         }
     }
