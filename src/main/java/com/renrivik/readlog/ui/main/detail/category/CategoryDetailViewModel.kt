@@ -25,6 +25,7 @@ import com.renrivik.readlog.ui.base.BaseViewModel
 import com.renrivik.readlog.ui.common.viewHolder.SortableHeader
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -96,6 +97,7 @@ class CategoryDetailViewModel @Inject constructor(
 
     private var pageNum = 1
     private var hasNext = true
+    private var loadJob: Job? = null
 
     init {
         initLoad()
@@ -149,7 +151,8 @@ class CategoryDetailViewModel @Inject constructor(
         _isLoading.value = true
         pageNum = 1
         hasNext = true
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             _currentCategory.value = repository.getCategory(categoryId.toString())
 
             val result = repository.getCategorySentences(
@@ -188,10 +191,10 @@ class CategoryDetailViewModel @Inject constructor(
     fun loadMore() {
         // Any request in flight blocks this, including initLoad and spark, so the same page is not
         // fetched and appended twice.
-        if (isLoading.value) return
+        if (isLoading.value || !hasNext || loadJob?.isActive == true) return
 
         _isLoading.value = true
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             val result = repository.getCategorySentences(
                 CategorySentenceRequest(
                     categoryId = categoryId.toString(),
