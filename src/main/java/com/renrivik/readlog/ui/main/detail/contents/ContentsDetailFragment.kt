@@ -315,7 +315,7 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
                     mutableMapOf(
                         Pair("content_id", contentsIdArgs.contentsId.toString()),
                         Pair("categoryname", (responseData[0]).categoryName),
-                        Pair("sourcetype", it.first()),
+                        Pair("sourcetype", it.firstOrNull() ?: ""),
                         Pair("share_channel", contentsIdArgs.sharedBy)
                     )
                 )
