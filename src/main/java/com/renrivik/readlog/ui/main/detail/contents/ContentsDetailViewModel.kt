@@ -497,6 +497,7 @@ class ContentsDetailViewModel @Inject constructor(
                 // success flag.
                 when (it) {
                     is BlockUserResult.Success -> {
+                        _isBlocked.value = true
                         _contentsBlockIsSuccess.emit(true)
                     }
                     is BlockUserResult.Failed -> {
@@ -506,7 +507,6 @@ class ContentsDetailViewModel @Inject constructor(
                         _blockLimited.emit(it.maxCount)
                     }
                 }
-                _isBlocked.value = true
                 _isLoading.value = false
             }.onFailure {
                 _isLoading.value = false
