@@ -39,10 +39,10 @@ internal class DynamicLinkBuilderSetup(
             }
             socialMetaTagParameters {
                 // The cast requires the loaded detail to be a SentenceDetail and throws otherwise.
-                // nickname may be null.
+                // A null nickname becomes an empty string.
                 val nickname =
                     (fragment.contentsDetailViewModel.contentsDetailLowData.value as SentenceDetail)
-                        .bottom?.introduce?.nickname
+                        .bottom?.introduce?.nickname ?: ""
                 title =
                     fragment.getString(R.string.contents_detail_user_record, nickname)
                 // A missing share image becomes an empty Uri.
@@ -54,7 +54,7 @@ internal class DynamicLinkBuilderSetup(
                     (fragment.contentsDetailViewModel.contentsDetailLowData.value as SentenceDetail)
                         .bottom?.source?.filter {
                         it.isNotBlank()
-                    }?.joinToString(separator = " | ").toString()
+                    }?.joinToString(separator = " | ").orEmpty()
             }
             iosParameters("IOS_BUNDLE_ID") {
                 appStoreId = "APP_STORE_ID"
