@@ -24,6 +24,7 @@ import com.renrivik.domain.usecase.SparkUseCase
 import com.renrivik.readlog.extension.mapIf
 import com.renrivik.readlog.ui.base.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -53,6 +54,8 @@ class FolderDetailViewModel @Inject constructor(
     val folderId: String = requireNotNull(savedStateHandle["folderId"])
 
     private var page = 1
+
+    private var loadJob: Job? = null
 
     private val eventChannel = Channel<FolderDetailEvent>()
     private val _shareData = getShareDataUseCase()
@@ -116,7 +119,8 @@ class FolderDetailViewModel @Inject constructor(
         hasNext = true
         _state.update { it.copy(loading = true, sentences = emptyList()) }
 
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val result = folderRepository.getFolderDetail(folderId, page, sortBy.query)
             if (result.isSuccessful) {
                 val section = result.getOrThrow()
@@ -124,7 +128,10 @@ class FolderDetailViewModel @Inject constructor(
                 // A null hasNext counts as false, so no further pages are requested.
                 hasNext = section.sentenceSection.hasNext == true
 
-                val folder = section.folderSection.items.firstOrNull() ?: return@launch
+                val folder = section.folderSection.items.firstOrNull() ?: run {
+                    _state.update { it.copy(loading = false) }
+                    return@launch
+                }
                 // A folder without an introduce gets a default Introduce().
                 val folderIntroduce = folder.introduce ?: Introduce()
                 val sentenceTitle = section.sentenceSection.title.orEmpty()
@@ -156,7 +163,7 @@ class FolderDetailViewModel @Inject constructor(
         if (!state.value.loading && hasNext) {
             _state.update { it.copy(loading = true) }
 
-            viewModelScope.launch {
+            loadJob = viewModelScope.launch {
                 val result = folderRepository.getFolderDetail(folderId, page, sortBy.query)
                 if (result.isSuccessful) {
                     val section = result.getOrThrow()
@@ -247,9 +254,8 @@ class FolderDetailViewModel @Inject constructor(
                     else -> {}
                 }
             }
+            _state.update { it.copy(loading = false) }
         }
-
-        _state.update { it.copy(loading = false) }
     }
 
     fun changeSortBy(sortBy: SortType) {
