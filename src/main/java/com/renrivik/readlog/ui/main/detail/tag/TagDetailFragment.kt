@@ -78,7 +78,10 @@ class TagDetailFragment :
      * Lazy because requireView() throws before the view exists, so the snackbar is built on its
      * first use after onViewCreated.
      */
-    private val snackBar by lazy {
+    private var snackBarHolder = createSnackBarLazy()
+    private val snackBar get() = snackBarHolder.value
+
+    private fun createSnackBarLazy() = lazy {
         RLSnackBar.make(
             requireView(),
             titleText = getString(R.string.toast_message_tag_follow),
@@ -143,6 +146,11 @@ class TagDetailFragment :
         // The follow snackbar offers a move action, so it is dismissed when the screen pauses and
         // does not stay up over the next screen.
         snackBar.dismiss()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        snackBarHolder = createSnackBarLazy()
     }
 
     private fun setupObserver() {
@@ -247,7 +255,6 @@ class TagDetailFragment :
     }
 
     override fun handleError(context: Context, error: Result.Failure) {
-        super.handleError(context, error)
         // A WithdrawRequest conflict opens a dialog whose OK button pops this screen, because the
         // tag can no longer be shown.
         when (error) {
