@@ -296,6 +296,8 @@ internal fun DrawSentenceScreen(
                             bottom = bottomRef.top,
                             bias = 0.5f
                         )
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
                     },
                 opened = isOpened,
                 imageState = drawImageState,
