@@ -178,7 +178,7 @@ fun HomeScreen(
         PullToRefreshLazyColumn(
             content = {
                 LazyColumn(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxSize()
                         .nestedScroll(scrollBehavior.nestedScrollConnection),
                     contentPadding = padding
