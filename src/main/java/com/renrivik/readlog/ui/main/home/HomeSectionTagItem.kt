@@ -43,7 +43,7 @@ internal class HomeSectionTagItem(
             }
         // Survives recreation and defaults to the first tag title, since groupBy keeps first-seen
         // order. With no sub-sections this is "", and untitled sub-sections also group under "".
-        val state = rememberSaveable {
+        val state = rememberSaveable(tagsSentence.keys) {
             mutableStateOf(tagsSentence.keys.firstOrNull() ?: "")
         }
         RecommTagSection(
