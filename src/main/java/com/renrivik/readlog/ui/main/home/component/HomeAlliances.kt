@@ -66,7 +66,7 @@ fun HomeAlliances(
         ),
     ) {
         Column(
-            modifier = modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
         ) {
             // The background comes before the padding, so the colour also fills the 24dp side
             // insets. The 170dp height applies inside the padding, and since there is no vertical
@@ -80,7 +80,7 @@ fun HomeAlliances(
                 onClickNickname = { id -> onClickNickname(id) },
             )
             Column(
-                modifier = modifier.height(240.dp),
+                modifier = Modifier.height(240.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 // Each entry gets an equal share of the fixed 240dp through weight(1f). For
