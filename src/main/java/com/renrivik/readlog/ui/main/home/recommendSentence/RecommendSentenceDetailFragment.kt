@@ -29,8 +29,8 @@ class RecommendSentenceDetailFragment :
     val joinOnBoardingDetailViewModel: RecommendSentenceDetailViewModel by viewModels()
 
     /**
-     * Holds -1 until refreshSentence runs for the first time, and both content buttons navigate
-     * with whatever value is here.
+     * Holds -1 until refreshSentence runs for the first time, and both content buttons ignore
+     * taps while it is -1.
      */
     private var selectContentId: Int = -1
     private var sentenceIndex = 0
@@ -48,6 +48,7 @@ class RecommendSentenceDetailFragment :
     private fun setupUI() {
         binding.apply {
             btnRecommendSentenceView.onThrottleClick {
+                if (selectContentId == -1) return@onThrottleClick
                 DfineryUtil.logEvent("select_rec_content_button", debugMessage = "추천 문장 확인 화면 내 [문장 보러가기] 버튼 선택 시점")
                 // Popping recommendSentenceFragment inclusively removes this recommendation flow
                 // from the back stack, so going back from content detail skips it.
@@ -60,6 +61,7 @@ class RecommendSentenceDetailFragment :
                 }
             }
             clTcContainer.onThrottleClick {
+                if (selectContentId == -1) return@onThrottleClick
                 DfineryUtil.logEvent("select_rec_content_detail", debugMessage = "추천 문장 확인 화면 내 문장 영역 선택 시점")
                 findNavigator().safeNavigate(
                     navOptions = NavOptions.Builder()
