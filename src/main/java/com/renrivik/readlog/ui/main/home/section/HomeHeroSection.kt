@@ -139,10 +139,10 @@ private fun HeroPagerView(
 
     val isDragged by state.interactionSource.collectIsDraggedAsState()
 
-    // The key is isDragged, so a drag cancels the loop and releasing it starts a fresh one, which
-    // waits the full 3 seconds before moving. The loop never runs while dragging or with fewer
-    // than two items.
-    LaunchedEffect(isDragged) {
+    // The keys are isDragged and items.size, so a drag cancels the loop and releasing it starts a
+    // fresh one, which waits the full 3 seconds before moving. The loop never runs while dragging
+    // or with fewer than two items.
+    LaunchedEffect(isDragged, items.size) {
         while (isActive && !isDragged && items.size > 1) {
             delay(3000) // 3초 대기
             // currentPage + 1 wraps to a negative number at Int.MAX_VALUE, which fails this range
