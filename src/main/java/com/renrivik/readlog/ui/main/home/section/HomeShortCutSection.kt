@@ -100,13 +100,13 @@ private fun HomeShortCutPreview() = RLHomeTheme {
                 log = mapOf("textColor" to "#E4432F41", "backgroundColor" to "#14E4432F"),
             ),
             ImageButton(
-                id = "나의 책장",
+                id = "나의 책장 2",
                 image = "http://cdn.example/dist/img/bottom_nav_bookshelf.png",
                 title = "나의 책장",
                 log = mapOf("textColor" to "#E4432F41", "backgroundColor" to "#14E4432F"),
             ),
             ImageButton(
-                id = "내주변 서점",
+                id = "내주변 서점 2",
                 image = "http://cdn.example/dist/img/bottom_nav_map.png",
                 title = "내주변 서점",
                 log = mapOf("textColor" to "#00007CFF", "backgroundColor" to "#29007CFF"),
