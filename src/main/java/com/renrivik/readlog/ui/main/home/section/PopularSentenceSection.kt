@@ -176,11 +176,12 @@ private fun Sentences(
                 // The same clamped fraction drives alpha, elevation and scale. For example, an
                 // offset of 0.5 gives alpha 0.75 and scale 0.75, and any offset of 1 or more gives
                 // 0.5 for both.
-                alpha = lerp(
+                scaleX = lerp(
                     start = 0.5f,
                     stop = 1f,
                     fraction = 1f - offset.absoluteValue.coerceIn(0f, 1f)
                 )
+                scaleY = scaleX
             },
             sentence = sentence,
             elevation = lerp(
@@ -195,13 +196,13 @@ private fun Sentences(
             ),
             rank = page + 1,
             onClick = { onClickSentence(page, sentence.id) },
-            onClickSpark = { onClickSpark(sentence.id, true) },
+            onClickSpark = { onClickSpark(sentence.id, sentence.spark.selected) },
             onClickHeader = {
                 val bookSetId = sentence.reference?.link.orEmpty()
                 onClickReference(bookSetId, sentence.id, page, persistentMapOf())
             },
             onClickScrap = { onClickScrap(sentence.id) },
-            onClickNickname = { onClickNickname(sentence.id) },
+            onClickNickname = { onClickNickname(sentence.member.id) },
             onClickSeeOfFiltered = { onClickSeeOfFiltered(sentence.id) }
         )
     }
