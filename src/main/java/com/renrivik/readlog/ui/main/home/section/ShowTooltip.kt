@@ -4,7 +4,7 @@ import androidx.compose.material3.BasicTooltipState
 import androidx.compose.material3.TooltipState
 
 private suspend fun showTooltip(tooltipState: TooltipState) {
-    if (!tooltipState.isVisible) {
+    if (tooltipState.isVisible) {
         tooltipState.dismiss()
     }
 
