@@ -1,5 +1,6 @@
 package com.renrivik.readlog.ui.main.mypage
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -213,7 +214,11 @@ class MypageFragment : Hilt_MypageFragment<FragmentMypageBinding>(R.layout.fragm
             data = Uri.parse("mailto:")
             putExtra(Intent.EXTRA_EMAIL, arrayOf("contact@mail.example"))
         }.run {
-            startActivity(this)
+            try {
+                startActivity(this)
+            } catch (e: ActivityNotFoundException) {
+                // No email app is installed, so there is nothing to open.
+            }
         }
     }
 
@@ -222,7 +227,11 @@ class MypageFragment : Hilt_MypageFragment<FragmentMypageBinding>(R.layout.fragm
             // The market scheme opens the store listing for this app's package id.
             data = Uri.parse("market://details?id=com.renrivik.readlog")
         }.run {
-            startActivity(this)
+            try {
+                startActivity(this)
+            } catch (e: ActivityNotFoundException) {
+                // No store app is installed, so there is nothing to open.
+            }
         }
     }
 
