@@ -72,6 +72,9 @@ class BlockViewModel @Inject constructor(
             }
 
             if (result.isFailure) {
+                _state.update {
+                    it.copy(loading = false)
+                }
                 error(result.failureOrThrow())
             }
         }
