@@ -99,10 +99,9 @@ class SignOutFragment : Hilt_SignOutFragment<FragmentSignOutBinding>(R.layout.fr
                 }
             }
         })
-        // Runs on both gaining and losing focus, since the focus flag is ignored. Either way Etc
-        // is reported as selected.
-        binding.etReasonEtc.setOnFocusChangeListener { _, _ ->
-            viewModel.onCheckedReason(SignOutReason.Etc, true)
+        // Runs on both gaining and losing focus. Only gaining focus reports Etc as selected.
+        binding.etReasonEtc.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) viewModel.onCheckedReason(SignOutReason.Etc, true)
         }
         binding.btnSignOut.setOnClickListener {
             // Sign-out runs only from the confirm button. Cancel just closes the dialog.
