@@ -226,7 +226,7 @@ class SparkListViewModel @Inject constructor(
             }
 
             if (result.isFailure) {
-                result.failureOrThrow()
+                error(result.failureOrThrow())
                 // After a failure, paging stops until initLoad resets page and hasNext.
                 hasNext = false
             }
