@@ -3,7 +3,7 @@ package com.renrivik.readlog.ui.main.profile.edit
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
+
 import com.renrivik.readlog.R
 
 /**
@@ -18,7 +18,7 @@ internal class AgeRangeDropdownIcon(
         if (uiState.getAgeRangeEnabled()) {
             Icon(
                 painter = painterResource(R.drawable.ic_dropdown),
-                contentDescription = stringResource(R.string.profile_gender_selection)
+                contentDescription = null
             )
         }
     }
