@@ -95,6 +95,10 @@ class UserEditViewModel @Inject constructor(
                     )
                 }
             }
+            if (result.isFailure) {
+                _uiState.update { it.copy(loading = false) }
+                error(result.failureOrThrow())
+            }
         }
     }
 
@@ -114,6 +118,7 @@ class UserEditViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 nickname = tempValue,
+                _nicknameState = NicknameState.Default,
             )
         }
 
@@ -178,6 +183,9 @@ class UserEditViewModel @Inject constructor(
                     // at that moment. On failure no event is sent.
                     event(UserEditEvent.Saved(uiState.value.getChangedList()))
                 }
+                if (result.isFailure) {
+                    error(result.failureOrThrow())
+                }
             }
         }
     }
@@ -201,8 +209,8 @@ class UserEditViewModel @Inject constructor(
     }
 
     private fun installNicknameValidator() {
-        // Values are dropped while the current state is NotChanged or Error.Length, so no reset
-        // and no server check happen then.
+        // Values are dropped while the current state is NotChanged or Error.Length, so no server
+        // check happens then.
         nicknameValidator.receiveAsFlow()
             .filterNot { uiState.value.getNicknameState() in listOf(NicknameState.NotChanged, NicknameState.Error.Length) }
             .onEach {
@@ -223,8 +231,9 @@ class UserEditViewModel @Inject constructor(
                     }
                 }
                 if (result.isFailure) {
-                    // BadRequest maps to Length and every other failure to ForbiddenWord. While
-                    // the state stays Length, the filter above skips later values.
+                    // BadRequest maps to Length and every other failure to ForbiddenWord.
+                    // setNickname resets the state to Default first, so a Length answer does not
+                    // block later values.
                     val nicknameError = if (result.failureOrThrow() is Result.Failure.HttpError.RequestError.BadRequest) {
                         NicknameState.Error.Length
                     } else {
