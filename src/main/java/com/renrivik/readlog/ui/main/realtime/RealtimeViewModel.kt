@@ -22,6 +22,7 @@ import com.renrivik.readlog.util.ArgsUtil
 import com.renrivik.readlog.util.DfineryUtil
 import com.renrivik.readlog.util.takeStringType
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
@@ -53,6 +54,7 @@ class RealtimeViewModel @Inject constructor(
 
     private var page = 1
     private var hasNext = true
+    private var loadMoreJob: Job? = null
 
     /**
      * Fetched once at construction. Both getters read this same pair.
@@ -92,6 +94,7 @@ class RealtimeViewModel @Inject constructor(
      * state, so callers must update them first.
      */
     private suspend fun initLoad() {
+        loadMoreJob?.cancel()
         page = 1
         hasNext = true
         _state.update { it.copy(loading = true) }
@@ -121,7 +124,7 @@ class RealtimeViewModel @Inject constructor(
         // The loading flag keeps two page requests from running at once and fetching the same page
         // twice.
         if (uiState.value.loading || hasNext.not()) return
-        viewModelScope.launch {
+        loadMoreJob = viewModelScope.launch {
             _state.update { it.copy(loading = true) }
 
             val result = categoryRepository.getCategorySentences(
