@@ -43,12 +43,16 @@ class RelatedSentencesViewModel @Inject constructor(
             }
 
             // Each successful emission replaces the whole list and clears loading; unsuccessful
-            // emissions change nothing.
+            // emissions only clear loading.
             repository.requestRelatedSentencesFlow().collect { result ->
                 if (result.isSuccessful) {
                     val sentences = result.getOrThrow()
                     _uiState.update {
                         it.copy(loading = false, sentences = sentences)
+                    }
+                } else {
+                    _uiState.update {
+                        it.copy(loading = false)
                     }
                 }
             }
