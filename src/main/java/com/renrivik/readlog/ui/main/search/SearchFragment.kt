@@ -81,7 +81,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(R.layout.fragm
                 // The lazy adapter outlives the view, so on a recreated view it may still be
                 // registered and the flag is already set.
                 if (!searchCategoryAdapter.hasObservers()) {
-                    searchCategoryAdapter.setHasStableIds(true)
+                    searchCategoryAdapter.setHasStableIds(false)
                 }
                 adapter = searchCategoryAdapter
             }
