@@ -40,9 +40,10 @@ class SearchViewModel @Inject constructor(
                 .catch { throwable -> _error.emit(throwable.message.orEmpty()) }
                 .collect { data ->
                     _searchExplorationData.emit(data)
-                    // Cleared after each emitted value, not when the flow completes.
+                    // Cleared after each emitted value, and again when the flow ends.
                     _isLoading.value = false
                 }
+            _isLoading.value = false
         }
     }
 }
