@@ -17,6 +17,7 @@ import com.renrivik.readlog.extension.mapIf
 import com.renrivik.readlog.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,6 +65,7 @@ class SearchDetailSentenceViewModel @Inject constructor(
 
     private var page = 1
     private var hasNext = true
+    private var searchJob: Job? = null
 
     /**
      * receiveAsFlow hands each event to one collector only, and each event is delivered once.
@@ -106,9 +108,10 @@ class SearchDetailSentenceViewModel @Inject constructor(
         hasNext = true
         this.keyword = keyword
 
+        searchJob?.cancel()
         _isLoading.value = true
 
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             val result = searchSentenceUseCase.invoke(
                 SearchRequest(
                     page = page,
@@ -142,7 +145,7 @@ class SearchDetailSentenceViewModel @Inject constructor(
         if (!hasNext || isLoading.value) return
 
         _isLoading.value = true
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             val result = searchSentenceUseCase.invoke(
                 SearchRequest(
                     page = page,
