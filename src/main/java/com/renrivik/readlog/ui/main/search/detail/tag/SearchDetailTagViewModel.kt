@@ -6,6 +6,7 @@ import com.renrivik.domain.model.main.search.toSearchDetailTagListItemData
 import com.renrivik.domain.usecase.SearchTagUseCase
 import com.renrivik.readlog.ui.base.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -42,6 +43,8 @@ class SearchDetailTagViewModel @Inject constructor(
     private val _error = MutableSharedFlow<String>()
     val error : SharedFlow<String> = _error.asSharedFlow()
 
+    private var searchJob : Job? = null
+
     /**
      * Sets loading and the keyword before the search starts, so observers see both immediately.
      * Each emitted result replaces the whole list.
@@ -49,9 +52,13 @@ class SearchDetailTagViewModel @Inject constructor(
     fun requestSearchTag(keyword : String) {
         _isLoading.value = true
         _searchKeyword.value = keyword
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             searchTagUseCase.invoke(keyword)
-                .catch { e -> _error.emit(e.message ?: "") }
+                .catch { e ->
+                    _isLoading.value = false
+                    _error.emit(e.message ?: "")
+                }
                 .collect { tagData ->
                     val itemData = if (tagData.data.isNotEmpty()) {
                         // Every result row carries the same item type and the searched keyword.
