@@ -95,7 +95,8 @@ class EditScrapFoldersViewModel @Inject constructor(
 
     fun loadMore() {
         // Skips the request when no next page exists or a load is already in progress.
-        if (hasNext && !state.value.loading) {
+        if (hasNext && !_state.value.loading) {
+            _state.update { it.copy(loading = true) }
             viewModelScope.launch {
                 repository.getStorageFolders(
                     StorageRequest("", page, StorageRequest.FilterType.Scrap, sortType),
@@ -104,7 +105,7 @@ class EditScrapFoldersViewModel @Inject constructor(
                     page += 1
 
                     _state.update {
-                        val appended = state.value.appended(section.items)
+                        val appended = it.appended(section.items)
                         appended.copy(
                             loading = false,
                             sentenceCount = DisplayValue.of(
@@ -134,7 +135,7 @@ class EditScrapFoldersViewModel @Inject constructor(
     fun unScrap() {
         viewModelScope.launch {
             // Only a successful result emits UnScrapSuccess; a failure sends no event.
-            unScrapFoldersUseCase(state.value.unScrapTargets).onSuccess {
+            unScrapFoldersUseCase(_state.value.unScrapTargets).onSuccess {
                 event(EditStorageFoldersEvent.UnScrapSuccess)
             }
         }
