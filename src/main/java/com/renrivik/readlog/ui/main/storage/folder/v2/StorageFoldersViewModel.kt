@@ -96,8 +96,8 @@ class StorageFoldersViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            val sortBy = state.value.sortBy
-            val category = state.value.currentCategory
+            val sortBy = _state.value.sortBy
+            val category = _state.value.currentCategory
             storageRepository.getStorageFolders(
                 StorageRequest("", page, category, sortBy)
             ).onSuccess { section ->
@@ -159,8 +159,8 @@ class StorageFoldersViewModel @Inject constructor(
         viewModelScope.launch {
             _state.update { it.copy(loading = true) }
 
-            val sortBy = state.value.sortBy
-            val category = state.value.currentCategory
+            val sortBy = _state.value.sortBy
+            val category = _state.value.currentCategory
 
             // Reload every page that has already been fetched
             while (hasNext && (toPage + 1) < page){
@@ -183,13 +183,13 @@ class StorageFoldersViewModel @Inject constructor(
     fun loadMore(){
         // loading is set before the coroutine starts, so a second call made while a request is in
         // flight returns here instead of fetching the same page twice.
-        if(state.value.loading || !hasNext) return
+        if(_state.value.loading || !hasNext) return
         _state.update {
             it.copy(loading = true)
         }
         viewModelScope.launch {
-            val sortBy = state.value.sortBy
-            val category = state.value.currentCategory
+            val sortBy = _state.value.sortBy
+            val category = _state.value.currentCategory
 
             storageRepository.getStorageFolders(
                 StorageRequest("", page, category, sortBy)
@@ -197,7 +197,7 @@ class StorageFoldersViewModel @Inject constructor(
                 hasNext = section.hasNext == true
                 page++
                 _state.update {
-                    state.value.appended(section.items).copy(loading = false, totalCountLabel = section.title ?: "")
+                    it.appended(section.items).copy(loading = false, totalCountLabel = section.title ?: "")
                 }
             }.onFailure {
                 hasNext = false
