@@ -85,7 +85,7 @@ class OthersStorageFragment : Hilt_OthersStorageFragment<FragmentStorageBinding>
         mediator.attach()
 
         // Move to the stored tab after a short delay
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             delay(500L)
             vpOthersStorageDetail.setCurrentItem(viewModel.tabPosition)
         }
