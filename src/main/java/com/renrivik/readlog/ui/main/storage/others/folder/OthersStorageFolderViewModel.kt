@@ -92,7 +92,7 @@ class OthersStorageFolderViewModel @Inject constructor(
         } else {
             // Paging stops when the last page has arrived or a load is still running.
             if (!hasNext) return //마지막 페이지 까지 완료
-            if (state.value.loading) return
+            if (_state.value.loading) return
         }
 
         loadJob = viewModelScope.launch {
@@ -102,8 +102,8 @@ class OthersStorageFolderViewModel @Inject constructor(
                 request = StorageRequest(
                     userId = userId,
                     page = page,
-                    filterType = state.value.currentFilterType,
-                    sortType = state.value.sortType
+                    filterType = _state.value.currentFilterType,
+                    sortType = _state.value.sortType
                 )
             )
             if (result.isSuccessful) {
@@ -145,8 +145,8 @@ class OthersStorageFolderViewModel @Inject constructor(
         viewModelScope.launch {
             _state.update { it.copy(loading = true) }
 
-            val sortType = state.value.sortType
-            val filterType = state.value.currentFilterType
+            val sortType = _state.value.sortType
+            val filterType = _state.value.currentFilterType
             for (index in curPage until page) {
                 if (hasNext.not()) break
 
@@ -168,8 +168,6 @@ class OthersStorageFolderViewModel @Inject constructor(
                     resultRemote.failureOrThrow()
                     hasNext = false
                 }
-
-                _state.update { it.copy(loading = false) }
             }
 
             // The list is swapped in one update. If every request fails, items and title become
