@@ -26,7 +26,7 @@ internal class PastPortfolioDecoration(
         // 328 / 80 = 4 slots, so 3 items fit and space = (328 − 180) / 4 = 37.
         val regularWidth = view.context.screenSize.width - (paddingEnd * 2)
         // Too many items: use fixed gaps and let the list scroll.
-        if (regularWidth / (itemSize + minSpaceBetween) < itemCount) {
+        if (regularWidth / (itemSize + minSpaceBetween) <= itemCount) {
             outRect.left = if (isFirst) paddingEnd else minSpaceBetween
             outRect.right = if (isLast) paddingEnd else 0
         } else {
