@@ -44,10 +44,13 @@ class TagFragment : Hilt_TagFragment<FragmentTagBinding>(R.layout.fragment_tag),
     private val tagViewModel : TagViewModel by viewModels()
 
     /**
-     * Built lazily from the view present at first use. The dismiss in onPause also forces it to be
-     * built if it was never shown.
+     * Built lazily from the current view at first use, and rebuilt for each new view. The dismiss
+     * in onPause also forces it to be built if it was never shown.
      */
-    private val snackBar by lazy {
+    private var snackBarHolder = snackBarLazy()
+    private val snackBar get() = snackBarHolder.value
+
+    private fun snackBarLazy() = lazy {
         RLSnackBar.make(requireView(), getString(R.string.toast_message_tag_follow), getString(R.string.toast_message_tag_follow_move)){
             tagViewModel.requestTagMy()
         }
@@ -55,6 +58,7 @@ class TagFragment : Hilt_TagFragment<FragmentTagBinding>(R.layout.fragment_tag),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        snackBarHolder = snackBarLazy()
         setupUI()
         setupObserver()
     }
