@@ -22,9 +22,12 @@ class TagFollowingListFragment : Hilt_TagFollowingListFragment<FragmentTagFollow
 
     /**
      * Built on first use with requireView(), so it is only touched while the view exists; its
-     * action pops back to the previous screen.
+     * action pops back to the previous screen. A fresh one is prepared for each new view.
      */
-    private val snackBar by lazy {
+    private var snackBarLazy = newSnackBarLazy()
+    private val snackBar get() = snackBarLazy.value
+
+    private fun newSnackBarLazy() = lazy {
         val message = getString(R.string.toast_message_tag_follow)
         val actionMessage = getString(R.string.toast_message_tag_follow_move)
         RLSnackBar.make(requireView(), message, actionMessage) {
@@ -96,5 +99,10 @@ class TagFollowingListFragment : Hilt_TagFollowingListFragment<FragmentTagFollow
         super.onPause()
         // Touching snackBar here also builds it if it was never shown.
         snackBar.dismiss()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        snackBarLazy = newSnackBarLazy()
     }
 }
