@@ -59,10 +59,11 @@ class TagFollowingViewModel @Inject constructor(
                         }
                     }
                     _followingTagDataList.emit(list)
-                    // Cleared only on the success path.
+                    // Cleared on the success path here and on the failure path below.
                     _isLoading.value = false
                 }
                 if (it.isFailure) {
+                    _isLoading.value = false
                     error(it.failureOrThrow())
                 }
             }
