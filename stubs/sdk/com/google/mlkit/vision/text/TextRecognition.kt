@@ -11,10 +11,11 @@ object TextRecognition {
     @JvmStatic
     fun getClient(options: TextRecognizerOptionsInterface): TextRecognizer = object : TextRecognizer {
         override fun process(image: InputImage): Task<Text> = Tasks.forResult(Text(System.getProperty("mlkit.text", "")))
+        override fun close() {}
     }
 }
 
-interface TextRecognizer {
+interface TextRecognizer : java.io.Closeable {
     fun process(image: InputImage): Task<Text>
 }
 

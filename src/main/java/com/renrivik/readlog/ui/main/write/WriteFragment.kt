@@ -112,6 +112,7 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
     //OCR 이미지 출처 (앨범 / 카메라) 여부
     internal var isAlbum: String = "N"
     internal var isCamera: String = "N"
+    private var cropType: String = CROP_TYPE_CAMERA
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -606,9 +607,8 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
                     throw UninitializedPropertyAccessException("fragmentBundleResult")
                 }
 
-                // The crop result is always passed with the "camera" type, so only isCamera is set
-                // to "Y" here.
-                textRecognizeByMLKit(fragmentBundleResult.toUri(), "camera")
+                // The crop result is passed with the type of the source that opened the crop screen.
+                textRecognizeByMLKit(fragmentBundleResult.toUri(), if (cropType == CROP_TYPE_GALLERY) "album" else "camera")
             }
 
             val termsOfUseString = getString(R.string.settings_item_terms_of_use)
@@ -804,6 +804,7 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
     private val requestCameraPermission =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
+                cropType = CROP_TYPE_CAMERA
                 val dir = WriteFragmentDirections.actionWriteFragmentToWriteCropFragment(CROP_TYPE_CAMERA)
                 findNavigator().safeNavigate(dir)
             } else {
@@ -828,6 +829,7 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
     private val requestAlbumPermission =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
+                cropType = CROP_TYPE_GALLERY
                 val dir = WriteFragmentDirections.actionWriteFragmentToWriteCropFragment(CROP_TYPE_GALLERY)
                 findNavigator().safeNavigate(dir)
             } else {
@@ -892,7 +894,7 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
                 Log.d(TAG, "Task failed with an exception $e")
                 fileCameraTakePhoto = null
                 binding.loadingLottie.visibility = View.GONE
-            }
+            }.addOnCompleteListener { recognizer.close() }
 
 
         } catch (e: IOException) {
