@@ -121,6 +121,7 @@ class WriteFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             writeBackGroundListUseCase()
                 .catch {
+                    _isLoading.value = false
                     _error.emit(it.message ?: "")
                 }
                 .collect { writeBackgroundDataList ->
@@ -141,7 +142,7 @@ class WriteFragmentViewModel @Inject constructor(
                     _writeSelectFolderList.value = FolderListResult(mutableListOf(firstItem.id.toInt()), firstItem.title)
                     _isLoading.value = false
                 }
-            _error.emit("")
+                .onFailure { error -> _error.emit(error.toString()) }
         }
     }
 
