@@ -63,10 +63,15 @@ class CropFragment :
             } else {
                 // When getCroppedImage() is null, no result is posted and the screen stays open.
                 binding.cropImageView.getCroppedImage()?.let {
-                    setCropSelectResult(
-                        saveImageAtCacheDir(it).toString()
-                    )
-                    findNavController().popBackStack()
+                    try {
+                        setCropSelectResult(
+                            saveImageAtCacheDir(it).toString()
+                        )
+                        findNavController().popBackStack()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                        binding.loadingLottie.visibility = View.GONE
+                    }
                 }
             }
         }
@@ -99,8 +104,8 @@ class CropFragment :
         }
 
     /**
-     * Saves the bitmap as a JPEG at quality 100 under cacheDir/file, named "<millis>.jpg". Write
-     * errors are only printed, and a content URI for the path is still returned.
+     * Saves the bitmap as a JPEG at quality 100 under cacheDir/file, named "<millis>.jpg". On a
+     * write error the file is deleted and an IOException is thrown.
      */
     private fun saveImageAtCacheDir(bitmap: Bitmap): Uri {
         val fileName = "${System.currentTimeMillis()}.jpg"
@@ -108,13 +113,15 @@ class CropFragment :
 
         if (!file.exists()) file.mkdirs()
         val fileItem = File("$file/$fileName")
+        var saved = false
 
         try {
             fileItem.createNewFile()
             val fos = FileOutputStream(fileItem)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) throw IOException("Bitmap compression failed")
 
             fos.close()
+            saved = true
             MediaScannerConnection.scanFile(
                 requireActivity().applicationContext, arrayOf(fileItem.toString()),
                 null, null
@@ -125,6 +132,10 @@ class CropFragment :
             e.printStackTrace()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+        }
+        if (!saved) {
+            fileItem.delete()
+            throw IOException("Could not save cropped image")
         }
         // This literal authority matches the packageName + ".provider" used in startCamera only
         // when the package name is com.renrivik.readlog.
