@@ -78,6 +78,7 @@ class CropImageView @JvmOverloads constructor(
     fun setImageUriAsync(uri: Uri?) {
         val load = ++loadCount
         if (uri == null) {
+            progressBar.visibility = View.GONE
             setBitmap(null)
             return
         }
