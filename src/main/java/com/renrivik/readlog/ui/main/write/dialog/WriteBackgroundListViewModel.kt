@@ -51,6 +51,7 @@ class WriteBackgroundListViewModel @Inject constructor(
         viewModelScope.launch {
             writeBackGroundListUseCase()
                 .catch { e ->
+                    _isLoading.value = false
                     _error.emit(e.message ?: "")
                 }
                 .collect { it ->
