@@ -489,9 +489,9 @@ class WriteSourceBottomSheet :
     }
 
     private fun completeDirectInput() {
-        // Only link validity is checked here. The button is also disabled for an empty title by
-        // render, but the keyboard Done action reaches this with any title.
-        if (!state.isValidLink) return
+        // The title and link are checked here as render does for the button, because the keyboard
+        // Done action reaches this without the button.
+        if (state.directTitle.isEmpty() || !state.isValidLink) return
 
         // Direct input is always tagged as Etc with etcType "DIRECT"/"Etc", whichever EtcCategory
         // is selected. (An apiType "V2_ETC" was passed here too; WriteReferenceListData has no field
