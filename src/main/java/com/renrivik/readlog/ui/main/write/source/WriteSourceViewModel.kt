@@ -6,6 +6,7 @@ import com.renrivik.domain.model.contents.reference.ReferenceType
 import com.renrivik.domain.repository.WriteRepository
 import com.renrivik.readlog.ui.base.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,6 +41,9 @@ class WriteSourceViewModel @Inject constructor(
         PagingData()
     }
 
+    private var searchJob: Job? = null
+    private var loadMoreJob: Job? = null
+
     fun search(keyword: String) {
 
         hideKeyboard()
@@ -55,7 +59,9 @@ class WriteSourceViewModel @Inject constructor(
 
 
 
-        viewModelScope.launch {
+        searchJob?.cancel()
+        loadMoreJob?.cancel()
+        searchJob = viewModelScope.launch {
             setKeyword(keyword = keyword)
 
             // Every type is searched in parallel child coroutines, each starting over from page 1.
@@ -109,7 +115,7 @@ class WriteSourceViewModel @Inject constructor(
         // further pages.
         val needRequest = paging.hasNext && state.value.searchState != SearchState.Searching
         if (needRequest) {
-            viewModelScope.launch {
+            loadMoreJob = viewModelScope.launch {
                 _state.update { it.setSearchState(SearchState.Searching, currentCategory) }
                 val response =
                     writeRepository.searchReference(currentCategory, state.value.keyword, paging.page)
