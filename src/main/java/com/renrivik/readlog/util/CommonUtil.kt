@@ -40,7 +40,7 @@ object CommonUtil {
         val currentVersionString = "2.2.0"
         try {
             // A non-numeric part such as "2a" throws NumberFormatException, which the catch below
-            // does not handle.
+            // turns into false.
             val currentVersionParts = currentVersionString.split(".").map { it.toInt() }
             val targetVersionParts = targetVersion.split(".").map { it.toInt() }
 
@@ -52,7 +52,7 @@ object CommonUtil {
                 }
             }
             return currentVersionParts.size >= targetVersionParts.size
-        } catch (e: PackageManager.NameNotFoundException) {
+        } catch (e: NumberFormatException) {
             e.printStackTrace()
             return false
         }
