@@ -227,7 +227,7 @@ object DfineryUtil {
             .setAttrs("path", path)
         DFineryLogger.event("open_external_link", attMode, debugMessage)
 
-        logFirebaseEvent("open_external_link", mapOf("sourcetype" to sourceType, "contentid" to sentenceId, "publisher" to publisher))
+        logFirebaseEvent("open_external_link", mapOf("sourcetype" to sourceType, "contentid" to sentenceId, "publisher" to publisher, "path" to path))
     }
 
     //part. 홈컨텐츠 select
