@@ -74,7 +74,7 @@ private fun shareOnKakao(
     val userNickName = sentence.bottom?.introduce?.nickname ?: ""
     val title = sentence.sentence
     // Blank source entries are dropped before joining, e.g. ["A", " ", "B"] gives "A | B".
-    val desc = context.getString(R.string.contents_detail_user_record, userNickName) + sentence.bottom?.source?.filter { it.isNotBlank() }?.joinToString(" | ")
+    val desc = context.getString(R.string.contents_detail_user_record, userNickName) + sentence.bottom?.source?.filter { it.isNotBlank() }?.joinToString(" | ").orEmpty()
     val imageUrl = thumbnail.image ?: ""
     // toInt truncates toward zero, e.g. 320.7 becomes 320.
     val height = thumbnail.height.toInt()
@@ -129,12 +129,11 @@ private fun shareOnKakao(
         try {
             KakaoCustomTabsClient.openWithDefault(context, shareUrl)
         } catch (e: UnsupportedOperationException) {
-            showMessage(R.string.toast_message_share_error)
-        }
-        try {
-            KakaoCustomTabsClient.open(context, shareUrl)
-        } catch (e: ActivityNotFoundException) {
-            showMessage(R.string.toast_message_share_error)
+            try {
+                KakaoCustomTabsClient.open(context, shareUrl)
+            } catch (e: ActivityNotFoundException) {
+                showMessage(R.string.toast_message_share_error)
+            }
         }
     }
 }
@@ -207,12 +206,12 @@ private fun makeDynamicLinks(
             socialMetaTagParameters {
                 title = context.getString(
                     R.string.contents_detail_user_record,
-                    sentence.bottom?.introduce?.nickname
+                    sentence.bottom?.introduce?.nickname ?: ""
                 )
                 imageUrl = Uri.parse(thumbnail.image ?: "")
                 description =
                     sentence.bottom?.source?.filter { it.isNotBlank() }?.joinToString(" | ")
-                        .toString()
+                        .orEmpty()
             }
             iosParameters("com.renrivik.ReadLog") {
                 appStoreId = "YOUR_APP_STORE_ID"
