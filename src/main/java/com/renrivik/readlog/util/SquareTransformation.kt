@@ -9,7 +9,7 @@ class SquareTransformation(
     private val offset: Offset = Offset.Zero,
     private val size: Int? = null
 ) : Transformation {
-    override val cacheKey: String = javaClass.name
+    override val cacheKey: String = "${javaClass.name}-$offset-$size"
     /**
      * Crops a square whose side is min(width, height, size), starting at offset. For example,
      * 800x600 with size 500 gives 500x500.
@@ -22,8 +22,8 @@ class SquareTransformation(
         )
         return Bitmap.createBitmap(
             input,
-            minOf(offset.x.toInt(), input.width),
-            minOf(offset.y.toInt(), input.height),
+            minOf(offset.x.toInt(), input.width - min),
+            minOf(offset.y.toInt(), input.height - min),
             min,
             min
         )
