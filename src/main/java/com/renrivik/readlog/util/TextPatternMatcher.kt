@@ -8,7 +8,7 @@ import java.util.regex.Pattern
  * 텍스트 정규식 패턴
  */
 object TextPatternMatcher {
-    private val PATTERN_EMAIL = Pattern.compile("[a-zA-Z0-9._-]+@[a-zA-Z]+\\.+[a-zA-Z._-]+")
+    private val PATTERN_EMAIL = Pattern.compile("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+\\.+[a-zA-Z0-9._-]+")
 
     /**
      * endIndex is exclusive, so text equals source.substring(startIndex, endIndex).
