@@ -117,14 +117,14 @@ public final class UnsentEventFlusher {
     }
 
     /**
-     * Init state 3 blocks sending. An empty but non-null package succeeds with code 200 and makes
+     * Init state 3 blocks sending. A null or empty package succeeds with code 200 and makes
      * no network call.
      */
     public final void flushUnsent(EventPackage eventPackage, Completion<Result<Response>> completion) {
         if (SdkUtils.initState(this.preferences) == 3) {
             AbxLog.d("Initializing restart not synced! Cannot send events.", true);
             completion.handle(io.selvedex.sdk.domain.model.Error.of("Initializing restart not synced! Cannot send events."));
-        } else if (CommonUtils.notNull(eventPackage) && CommonUtils.isNullOrEmpty(eventPackage.events)) {
+        } else if (eventPackage == null || CommonUtils.isNullOrEmpty(eventPackage.events)) {
             completion.handle(Success.of(new Response(200, "eventModels is empty")));
         } else {
             // The stored packages are cleared before the send starts.
