@@ -161,6 +161,7 @@ class HomeThemeViewModel @Inject constructor(
             }
 
             response.onFailure {
+                _isLoading.value = false
                 error(it)
             }
         }
@@ -209,6 +210,9 @@ class HomeThemeViewModel @Inject constructor(
             response.onSuccess {
                 _sparkEvent.emit(it)
             }
+            response.onFailure {
+                error(it)
+            }
             _isLoading.value = false
         }
     }
@@ -231,8 +235,6 @@ class HomeThemeViewModel @Inject constructor(
                     }
                 )
             }
-
-            _isLoading.value = false
         }
     }
 
