@@ -130,13 +130,13 @@ class ProfileSettingFragment : Hilt_ProfileSettingFragment<FragmentProfileSettin
 
         viewGender.setOnClickListener {
             if (tvGender.isEnabled)
-                findNavigator().safeNavigate(ProfileSettingFragmentDirections.actionProfileFragmentToGenderSelectionDialog(state.gender.id))
+                findNavigator().safeNavigate(ProfileSettingFragmentDirections.actionProfileFragmentToGenderSelectionDialog(viewModel.state.value.gender.id))
             else
                 snackbar(R.string.profile_modify_disabled)
         }
         viewAgeGroup.onThrottleClick {
             if (tvAge.isEnabled)
-                findNavigator().safeNavigate(ProfileSettingFragmentDirections.actionProfileFragmentToAgeSelectionDialog(state.selectedAgeGroup.id))
+                findNavigator().safeNavigate(ProfileSettingFragmentDirections.actionProfileFragmentToAgeSelectionDialog(viewModel.state.value.selectedAgeGroup.id))
             else
                 snackbar(R.string.profile_modify_disabled)
         }
