@@ -145,8 +145,6 @@ class JoinFragment : Hilt_JoinFragment<FragmentJoinBinding>(R.layout.fragment_jo
     }
 
     override fun handleError(context: Context, error: Result.Failure) {
-        super.handleError(context, error)
-
         when (error) {
             is Result.Failure.HttpError.RequestError.Duplicated -> {
                 // A duplicate reported by the join request keeps the button disabled until
