@@ -30,7 +30,7 @@ class InstagramShareTc @JvmOverloads constructor(
     fun initView(sentence: Content<TcContentBottom.SelectableType>) {
         val bottom = sentence.bottom
         binding.textSentence.text = sentence.sentence
-        binding.textNickName.text = context.getString(R.string.contents_detail_user_record, bottom?.introduce?.nickname)
+        binding.textNickName.text = context.getString(R.string.contents_detail_user_record, bottom?.introduce?.nickname ?: "")
         // Blank sources are dropped, so ["Book", "", "Author"] shows "Book | Author" with "Book" bold.
         binding.textContentsSource.setColorSpan(
             originString = bottom?.source?.filter { it.isNotBlank() }?.joinToString(" | "),
