@@ -128,7 +128,7 @@ class InstagramShareBottomSheetDialog :
             val bottom = contentData.bottom as TcContentBottom.SelectableType?
             binding.textNickName.text = context?.getString(
                 R.string.contents_detail_user_record,
-                bottom?.introduce?.nickname
+                bottom?.introduce?.nickname ?: ""
             )
 
             // Blank sources are dropped before joining, and the first raw entry is the part shown
