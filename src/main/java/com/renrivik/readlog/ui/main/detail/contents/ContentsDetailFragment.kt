@@ -388,7 +388,7 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
                 val kakaoDescription =
                     getString(
                         R.string.contents_detail_user_record,
-                        (contentsDetailViewModel.contentsDetailLowData.value as SentenceDetail).bottom?.introduce?.nickname
+                        (contentsDetailViewModel.contentsDetailLowData.value as SentenceDetail).bottom?.introduce?.nickname ?: ""
                     ) + ((contentsDetailViewModel.contentsDetailLowData.value as SentenceDetail).bottom?.source
                         // 빈 string은 리스트 map에서 제외하기
                         ?.filter { it.isNotBlank() }?.joinToString(" | ") ?: "")
