@@ -40,8 +40,8 @@ internal class RecommSectionItem(
             .mapValues { entry -> entry.value.flatMap { it.body }.toPersistentList() }
 
         // groupBy keeps keys in the order they first appear, so the first sub-section's title is
-        // the default tag. first() throws if the section body is empty.
-        val sectionTagState = rememberSaveable { mutableStateOf(sentenceMap.keys.first()) }
+        // the default tag. It resets when the tags change, and is "" if the section body is empty.
+        val sectionTagState = rememberSaveable(sentenceMap.keys) { mutableStateOf(sentenceMap.keys.firstOrNull().orEmpty()) }
 
         // If the saved tag is no longer among the keys, sentences fall back to an empty list.
         // inner_section_pos is then reported as "0", since indexOf gives -1.
