@@ -1,6 +1,7 @@
 package com.renrivik.readlog.ui.intro
 
 import android.animation.Animator
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -73,7 +74,11 @@ class SplashFragment :
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.data =
                                 Uri.parse("market://details?id=com.renrivik.readlog")
-                            startActivity(intent)
+                            try {
+                                startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                // No store app is installed, so there is nothing to open.
+                            }
                             activity?.finish()
                         }
                     ).show()
