@@ -55,7 +55,7 @@ class StorageFragment: Hilt_StorageFragment<FragmentStorageBinding>(R.layout.fra
 
             if(mainViewModel.getDirectLogPage()){
                 // Open the folder tab after a short delay so the pager is laid out
-                lifecycleScope.launch(Dispatchers.Main) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     delay(500)
                     // Index 1 is the folders page in StorageAdapter.
                     vpOthersStorageDetail.currentItem = 1
