@@ -68,7 +68,7 @@ class CategoryBottomSheetDialog :
             // setHasStableIds throws once the adapter has observers. The lazy adapter outlives the
             // view, so a recreated view must skip the call.
             if (categoryAdapter.hasObservers().not()) {
-                categoryAdapter.setHasStableIds(true)
+                categoryAdapter.setHasStableIds(false)
             }
             adapter = categoryAdapter
         }
