@@ -19,7 +19,7 @@ class TagsViewHolder(parent: ViewGroup, private val nickname: String, listener: 
     /**
      * Built once per holder and reused, so each bind only submits a new list to the same adapter.
      */
-    private val adapter = TagsAdapter { listener.onTagClicked(it) }.apply { setHasStableIds(true) }
+    private val adapter = TagsAdapter { listener.onTagClicked(it) }.apply { setHasStableIds(false) }
 
     override fun bind(item: PortfolioComponent) = with(binding) {
         super.bind(item)
