@@ -52,9 +52,9 @@ class SignOutResultFragment : Hilt_SignOutResultFragment<FragmentSignOutResultBi
             btnGotoHome.setOnClickListener {
                 findNavigator().navigateToHome()
             }
-            // Stable ids must be set before the adapter is attached below, because RecyclerView
-            // rejects the change once observers are registered.
-            folderAdapter.setHasStableIds(true)
+            // The stable-ids flag must be set before the adapter is attached below, because
+            // RecyclerView rejects the change once observers are registered.
+            folderAdapter.setHasStableIds(false)
             rvResignFolder.run {
                 hasFixedSize()
                 setItemViewCacheSize(0)
