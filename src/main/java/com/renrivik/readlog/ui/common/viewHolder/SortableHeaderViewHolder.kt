@@ -61,7 +61,7 @@ class SortableHeaderViewHolder(
                 option.totalCountFormatter?.let { item.totalCount.toString(it) } ?: item.totalCount.toString()
 
         binding.tvTextButton.text = item.textButton?.toString(binding.tvTextButton.context)
-        item.textButton?.drawableRes?.let { binding.tvTextButton.setDrawableStart(it) }
+        binding.tvTextButton.setDrawableStart(getDrawable(item.textButton?.drawableRes))
 
         binding.tvSortBy.text = item.sortType.toString(getContext())
 
