@@ -153,6 +153,7 @@ class TagViewModel @Inject constructor(
                 _isLoading.update { false }
             }
             if (result.isFailure) {
+                _isLoading.update { false }
                 error(result.failureOrThrow())
             }
         }
@@ -162,7 +163,8 @@ class TagViewModel @Inject constructor(
         _isLoading.update { true }
         viewModelScope.launch {
             tagHomeFollowUseCase().catch {
-                // A null message is sent as an empty string, and the loading flag stays as it was.
+                // A null message is sent as an empty string, and the loading flag is cleared.
+                _isLoading.update { false }
                 _error.emit(it.message ?: "")
             }.collect {
                 _myTagHomeFollowingList.emit(it)
@@ -261,6 +263,7 @@ class TagViewModel @Inject constructor(
                 _isLoading.update { false }
             }
             if (result.isFailure) {
+                _isLoading.update { false }
                 error(result.failureOrThrow())
             }
         }
