@@ -6,6 +6,7 @@ import com.renrivik.domain.repository.FilterRepository
 import com.renrivik.domain.repository.SearchRepository
 import com.renrivik.readlog.ui.base.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -24,6 +25,7 @@ class SearchDetailFolderViewModel @Inject constructor(
     private var hasNext: Boolean = true
 
     private var searchKeyword: String = ""
+    private var searchJob: Job? = null
 
     /**
      * Only folders already in state at each emission are re-flagged. Pages appended later keep
@@ -56,7 +58,8 @@ class SearchDetailFolderViewModel @Inject constructor(
         hasNext = true
         searchKeyword = keyword
 
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             _state.update { it.copy(loading = true) }
             val result = searchRepository.searchFolders(
                 page,
@@ -93,7 +96,7 @@ class SearchDetailFolderViewModel @Inject constructor(
         if (_state.value.loading) return
         if (!hasNext) return
 
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             _state.update { it.copy(loading = true) }
             val result = searchRepository.searchFolders(
                 page,
