@@ -94,8 +94,8 @@ fun Context.isInstalled(packageName: String) =
     }
 
 /**
- * Writes a quality 100 JPEG under the cache "file" folder. Failures are only printed and the URI
- * is still returned.
+ * Writes a quality 100 JPEG under the cache "file" folder. Failures are printed and rethrown, so
+ * no URI is returned for a missing or partial file.
  */
 fun Context.cacheImage(
     bitmap: Bitmap,
@@ -112,16 +112,20 @@ fun Context.cacheImage(
         // Returns false for an existing file; the output stream then overwrites it.
         file.createNewFile()
         val fileOutputStream = file.outputStream()
-        fileOutputStream.use { out ->
+        val compressed = fileOutputStream.use { out ->
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
         }
+        if (!compressed) throw IOException("Image could not be written")
         MediaScannerConnection.scanFile(applicationContext, arrayOf("$file"), null, null)
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
+        throw e
     } catch (e: IOException) {
         e.printStackTrace()
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
+        throw e
     }
     // The authority must match the FileProvider authority declared for the app.
     return FileProvider.getUriForFile(applicationContext, "com.renrivik.readlog.provider", file)

@@ -139,8 +139,8 @@ private fun shareOnKakao(
 }
 
 /**
- * Renders the sentence into a view, caches it as an image and targets Instagram only. If the app
- * is absent, or no activity matches, onError reports the share error.
+ * Renders the sentence into a view, caches it as an image and targets Instagram only. If the image
+ * cannot be cached, the app is absent, or no activity matches, onError reports the share error.
  */
 private fun shareOnInstagram(
     context: Context,
@@ -150,7 +150,12 @@ private fun shareOnInstagram(
 ) {
     val tc = InstagramShareTc(context)
     tc.initView(sentence)
-    val contentUri = context.cacheImage(tc.bitmap)
+    val contentUri = try {
+        context.cacheImage(tc.bitmap)
+    } catch (e: Exception) {
+        onError(R.string.toast_message_share_error)
+        return
+    }
 
     val intent = Intent().apply {
         action = Intent.ACTION_SEND
