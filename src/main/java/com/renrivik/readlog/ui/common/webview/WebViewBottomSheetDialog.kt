@@ -4,6 +4,8 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -50,6 +52,12 @@ class WebViewBottomSheetDialog :
 
             wvPage.apply {
                 webViewClient = WebViewClient()
+                webChromeClient = object : WebChromeClient() {
+                    override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                        super.onProgressChanged(view, newProgress)
+                        if (newProgress == 100) view?.evaluateJavascript(CSS_BLOCK_HIGHLIGHT, null)
+                    }
+                }
                 setBackgroundColor(Color.TRANSPARENT)
                 evaluateJavascript(CSS_BLOCK_HIGHLIGHT, null)
 
