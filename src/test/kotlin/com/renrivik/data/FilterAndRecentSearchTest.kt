@@ -41,6 +41,8 @@ class FilterAndRecentSearchTest {
             dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse {
                     calls += "${request.method} ${request.path}"
+                    // the server refuses to block u0
+                    if (request.body.clone().readUtf8().contains("\"u0\"")) return MockResponse().setBody("""{"code":200,"msg":"ok","success":false}""")
                     val data = when (request.path) {
                         "/api/v1/user/report/content" -> ids("s", 100)
                         "/api/v1/user/report/folder" -> "[]"
@@ -64,11 +66,13 @@ class FilterAndRecentSearchTest {
             ReportContentResult.Limited(100),
             repository.reportContent("s101", ContentsReportRequest("spam", "1")).getOrThrow(),
         )
+        assertEquals(BlockUserResult.Failed, repository.blockUser("u0").getOrThrow())
+        assertEquals(false, "u0" in repository.blockedUsers.value)
         assertEquals(BlockUserResult.Success, repository.blockUser("u100").getOrThrow())
         assertEquals(true, "u100" in repository.blockedUsers.value)
         assertEquals(BlockUserResult.Limited(100), repository.blockUser("u101").getOrThrow())
 
-        assertEquals(1, calls.count { it.startsWith("POST /api/v1/profile/others/block") })
+        assertEquals(2, calls.count { it.startsWith("POST /api/v1/profile/others/block") })
         assertEquals(0, calls.count { it.startsWith("POST /api/v1/contents/report") })
         server.shutdown()
     }

@@ -6,6 +6,7 @@ import java.security.MessageDigest
 import com.renrivik.domain.model.login.LoginData
 import com.renrivik.domain.requestmodel.login.EmailDupChkRequest
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
@@ -41,7 +42,8 @@ class NetworkStackTest {
     private fun md5(text: String) =
         MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 
-    private fun checkEmail() = runBlocking { network.api.requestEmailCheck(EmailDupChkRequest("a@b.c")) }
+    // a reply that never reaches the caller fails the test instead of hanging it
+    private fun checkEmail() = runBlocking { withTimeout(20_000) { network.api.requestEmailCheck(EmailDupChkRequest("a@b.c")) } }
 
     @Test
     fun errorBodyCodeWinsOverStatusAndTransportFailureIsNetworkError() {
@@ -49,6 +51,7 @@ class NetworkStackTest {
         server.enqueue(error(400, """{"code":40002,"msg":"dup"}"""))
         server.enqueue(error(413, """{"code":41300,"msg":"limit"}"""))
         server.enqueue(error(500))
+        server.enqueue(error(500, "<html>Internal Server Error</html>"))
         server.enqueue(error(418, """{"code":12345,"msg":"?"}"""))
         server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
         server.enqueue(MockResponse().setBody("""{"code":200,"msg":"ok","success":true,"data":null}"""))
@@ -60,6 +63,8 @@ class NetworkStackTest {
         assertTrue(checkEmail() is Result.Failure.HttpError.RequestError.Duplicated)
         assertTrue(checkEmail() is Result.Failure.HttpError.MaxLimitExceeded)
         // no body: the HTTP status decides
+        assertTrue(checkEmail() is Result.Failure.HttpError.Server.Internal)
+        // a body that is not JSON, such as a proxy's page: the status decides too
         assertTrue(checkEmail() is Result.Failure.HttpError.Server.Internal)
         assertTrue(checkEmail() is Result.Failure.UnknownError)
         assertTrue(checkEmail() is Result.Failure.NetworkError)
@@ -99,6 +104,15 @@ class NetworkStackTest {
         assertTrue(refresh.body.readUtf8().contains("refresh-1"))
         assertEquals("Bearer new", server.takeRequest().getHeader("Authorization"))
         assertEquals("refresh-2", network.preferences.getLoginToken().refreshToken)
+
+        // the renewed token refused as well: the 401 goes to the caller after one renewal
+        server.enqueue(error(401, """{"code":40101,"msg":"expired"}"""))
+        server.enqueue(MockResponse().setBody(
+            """{"code":200,"msg":"ok","data":{"accessToken":"newer","email":"a@b.c","nickname":"n","refreshToken":"refresh-3"}}"""
+        ))
+        server.enqueue(error(401, """{"code":40101,"msg":"expired"}"""))
+        assertTrue(checkEmail() is Result.Failure.HttpError.Session.TokenExpired)
+        assertEquals(6, server.requestCount)
 
         network.preferences.saveUserInfo(network.preferences.userInfo.copy(nickname = "member"))
         server.enqueue(error(401, """{"code":40101,"msg":"expired"}"""))

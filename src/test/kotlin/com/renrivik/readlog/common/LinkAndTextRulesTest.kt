@@ -39,7 +39,7 @@ class LinkAndTextRulesTest {
     @Test
     fun versionGateComparesPartByPartAgainst220() {
         listOf("2.2.0", "2.1.9", "1.10.0", "2.2").forEach { assertTrue(it, isVersionGreaterOrEqual(it)) }
-        listOf("2.10.0", "2.2.0.1", "3").forEach { assertFalse(it, isVersionGreaterOrEqual(it)) }
+        listOf("2.10.0", "2.2.0.1", "3", "2.2.0-beta").forEach { assertFalse(it, isVersionGreaterOrEqual(it)) }
     }
 
     @Test

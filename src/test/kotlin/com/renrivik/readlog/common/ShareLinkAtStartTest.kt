@@ -38,10 +38,13 @@ class ShareLinkAtStartTest {
     @Test
     fun kakaoShareLinkLeadsAGuestToTheSharedSentence() {
         host = Host("share-link")
-        val id = host.server.withState { s ->
+        val (id, untitled) = host.server.withState { s ->
             val writer = Member(s.newMemberId(), "KAKAO", "w-1", "", "w@mail.example", "글벗", "글벗", "F", "", "", s.tick()).also { s.members[it.id] = it }
             val book = JsonObject().apply { addProperty("type", "BOOK"); addProperty("title", "느린 골목") }
-            Sentence(s.newSentenceId(), writer.id, "등대는 말없이 길을 비춘다", 1, true, book, listOf("위로"), "1", s.tick()).also { s.sentences[it.id] = it }.id
+            // a sentence whose source has no title or author shows no source line
+            val etc = JsonObject().apply { addProperty("type", "ETC") }
+            Sentence(s.newSentenceId(), writer.id, "등대는 말없이 길을 비춘다", 1, true, book, listOf("위로"), "1", s.tick()).also { s.sentences[it.id] = it }.id to
+                Sentence(s.newSentenceId(), writer.id, "파도는 쉬지 않는다", 1, true, etc, listOf("위로"), "1", s.tick()).also { s.sentences[it.id] = it }.id
         }
         val shared = Uri.encode("readlog://contentsDetail?id=$id&sharedBy=kakaotalk")
         host.startThroughPermissions(true, "kakao${host.app.getString(R.string.kakao_api_key)}://kakaolink?readlog_kakao=$shared")
@@ -58,5 +61,19 @@ class ShareLinkAtStartTest {
         host.settle(4000).show("web page link")
         assertEquals(R.id.webViewFragment, host.destination())
         assertEquals("https://app-site.example/notice", shadowOf(host.find("wv_contents_page") as WebView).lastLoadedUrl)
+
+        // a shared sentence without a source line opens as well, with no crash on the way (as a device would end the app)
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            host.app.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("readlog://contentsDetail?id=$untitled&sharedBy=kakaotalk"))
+                .setClass(host.app, SplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            host.awaitText("파도는 쉬지 않는다").show("shared sentence without a source")
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty())
+        assertEquals(R.id.contentsDetailFragment, host.destination())
     }
 }

@@ -55,5 +55,10 @@ class MyPageTest {
         with(host.outside.last()) { assertEquals(listOf(Intent.ACTION_SENDTO, "mailto:", "contact@mail.example"), listOf(action, dataString) + getStringArrayExtra(Intent.EXTRA_EMAIL)!!) }
         host.clickText(host.s(R.string.settings_latest_version))
         assertEquals("market://details?id=com.renrivik.readlog", host.outside.last().dataString)
+
+        // with no mail or store app on the device, the menu stays
+        shadowOf(host.app).checkActivities(true)
+        host.clickText(host.s(R.string.settings_item_inquiries_affiliates)).clickText(host.s(R.string.settings_latest_version))
+        assertTrue(host.texts().contains(host.s(R.string.settings_item_inquiries_affiliates)))
     }
 }
