@@ -15,7 +15,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 
 /**
- * The app's backend (the endpoints of reference/jobs.md 4.1 that a job calls), computed from an in-memory
+ * The app's backend (the endpoints that the app calls), computed from an in-memory
  * [StubState] seeded from [seedFile]. Errors answer `{"code","msg","reason":{"message"},"success":false}`.
  * Images are served from the `img` folder beside the seed at `/img/<file>`; answers name them at the server's own address.
  */
@@ -277,7 +277,7 @@ class StubServer(seedFile: String = "stubs/server/seed.json") {
 
     // ---------------------------------------------------------------- routes
     init {
-        // -- start, account and settings (jobs 1, 4–14, 71, 74–77)
+        // -- start, account and settings
         on("GET /api/v1/version/{os}", open = true) {
             ok(mapOf("minVersion" to System.getProperty("stub.minVersion", "1.0.0"), "osType" to this["os"],
                 "updateContent" to "문장 기록을 더 편하게 다듬었어요.", "updateDttm" to "2024-06-01T10:00:00", "version" to StubState.APP_VERSION))
@@ -405,7 +405,7 @@ class StubServer(seedFile: String = "stubs/server/seed.json") {
             ok(st.introduce(m))
         }
 
-        // -- reports, blocks and their filters (jobs 14, 42, 43, 56, 77)
+        // -- reports, blocks and their filters
         on("GET /api/v1/user/block") {
             val m = member()
             ok(m.blocked.entries.mapNotNull { (id, at) -> st.members[id]?.let {
@@ -456,7 +456,7 @@ class StubServer(seedFile: String = "stubs/server/seed.json") {
             ok(mapOf("active" to (f.id in m.scrappedFolders), "folderLogId" to f.id))
         }
 
-        // -- home and discovery (jobs 15–21, 23–26)
+        // -- home and discovery
         on("GET /api/v2/home") { ok(mapOf("sections" to homeSections(viewer))) }
         on("GET /api/v2/home/related-sentences") {
             ok(mapOf("relatedSentences" to related(viewer).take(20).map { st.sentence2(it, viewer) }))
@@ -542,7 +542,7 @@ class StubServer(seedFile: String = "stubs/server/seed.json") {
             ok(sentencePage(list.map { it to it.createdAt }, title = c.s("name")))
         }
 
-        // -- sentences, sparks and scraps (jobs 28–39, 45)
+        // -- sentences, sparks and scraps
         on("GET /api/v1/contents/img") { ok(st.backgrounds) }
         on("GET /api/v1/tag/status") {
             val t = cleanTag(q("tag").orEmpty())
@@ -654,7 +654,7 @@ class StubServer(seedFile: String = "stubs/server/seed.json") {
             ok(mapOf("log" to st.contentLog(s) + ("folder_count" to targets.size.toString())))
         }
 
-        // -- folders (jobs 28, 32, 39, 46–56)
+        // -- folders
         on("GET /api/v2/folder-management/folders/my") {
             val m = member()
             val s = q("sentenceId")?.takeIf { it.isNotBlank() }?.let { sentenceFor(this, it) }
@@ -745,7 +745,7 @@ class StubServer(seedFile: String = "stubs/server/seed.json") {
             ok(null)
         }
 
-        // -- people, tags, portfolio (jobs 58–64)
+        // -- people, tags, portfolio
         on("GET /api/v1/profile") { ok(profile(target(q("id")), viewer)) }
         on("GET /api/v1/portfolio/stand") {
             val id = q("id")

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 53, 54, 56, 64 and 17: from another member's sentence a member opens the folder it is kept
+ * From another member's sentence a member opens the folder it is kept
  * in, scraps that folder, reports it (and accepts to drop the scrap), opens one of the sentence's
  * tags, then a category from the home.
  */
@@ -42,17 +42,17 @@ class OthersFolderAndTagTest {
         val me = host.server.withState { it.member("reader3@example.com") }
         val folder = host.server.withState { s -> s.folders.values.single { it.name == "다른독자의 서재" }.id }
 
-        // job 53: the folder the sentence is kept in
+        // the folder the sentence is kept in
         host.clickText("다른독자의 서재")
         assertTrue(host.texts().containsAll(both + "다른독자의 서재"))
 
-        // job 54: scrap it
+        // scrap it
         // the button takes its new label when it is next drawn
         host.click("btn_scrap").show("scrapped")
         host.server.withState { assertEquals(setOf(folder), me.scrappedFolders.keys) }
         shows(R.string.folder_detail_added_contents)
 
-        // job 56: report it; it is scrapped, so the app offers to drop it from the log (accepted)
+        // report it; it is scrapped, so the app offers to drop it from the log (accepted)
         host.click("iv_more_button").clickText(string(R.string.bottom_button_report))
         host.click("radio_btn_report_content3").click("res_report_btn")
         shows(R.string.contents_detail_report_alert_dialog_folder)
@@ -64,11 +64,11 @@ class OthersFolderAndTagTest {
         host.click("iv_more_button").tapText(string(R.string.bottom_button_report))
         shows(R.string.toast_message_report_already_folder)
 
-        // job 64: back on the sentence, one of its tags lists every sentence tagged so
+        // back on the sentence, one of its tags lists every sentence tagged so
         host.back().clickText("#여름")
         assertTrue(host.texts().containsAll(both))
 
-        // job 17: the home's category shortcut lists the category's sentences
+        // the home's category shortcut lists the category's sentences
         host.back().back().show("home again").clickText("소설").show("category")
         assertTrue(host.texts().containsAll(both))
     }

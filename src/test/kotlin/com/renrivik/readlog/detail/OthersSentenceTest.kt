@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 37–44 on another member's sentence, opened from the home feed: spark and un-spark it, scrap
+ * On another member's sentence, opened from the home feed: spark and un-spark it, scrap
  * it into a folder, open its source, share it (another app, Instagram), report it (a second report
  * refused), block its writer.
  */
@@ -57,42 +57,42 @@ class OthersSentenceTest {
         assertTrue(bg.drawable != null && box(bg).contains(box(host.find("text_contents_title")!!)))
         val me = host.server.withState { it.member("reader2@example.com") }
 
-        // job 38: spark, then un-spark
+        // spark, then un-spark
         host.click("tv_spark")
         host.server.withState { assertTrue(id in me.sparks) }
         host.click("tv_spark")
         host.server.withState { assertTrue(me.sparks.isEmpty()) }
 
-        // job 39: scrap into the member's own folder
+        // scrap into the member's own folder
         host.click("tv_foldering").clickNear("기본 폴더", "v_selection").clickText(string(R.string.app_bar_top_text_save))
         host.server.withState { s -> assertTrue(s.folders.values.single { it.ownerId == me.id }.entries.containsKey(id)) }
 
-        // job 44: the source opens in the web view
+        // the source opens in the web view
         host.click("cl_sentence_info")
         assertEquals(R.id.webViewFragment, destination())
         host.back()
         assertEquals(R.id.contentsDetailFragment, destination())
 
-        // job 40: link copy puts the title, the sentence and a link back to it on the clipboard
+        // link copy puts the title, the sentence and a link back to it on the clipboard
         host.click("iv_share_content").clickText(string(R.string.folder_contents_link_copy))
         val clip = host.app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip.startsWith(string(R.string.contents_detail_share_title) + "파도는 같은 자리에 두 번 오지 않는다\n\n"))
         assertTrue(Uri.decode(clip).contains("contentsDetail?id=$id&sharedBy=clipboard"))
 
-        // job 40: share to another app: the chooser, titled, gets a link back to this sentence
+        // share to another app: the chooser, titled, gets a link back to this sentence
         host.click("iv_share_content").clickText(string(R.string.folder_contents_share_other))
         assertEquals(string(R.string.folder_contents_share), host.outside.last().getCharSequenceExtra(Intent.EXTRA_TITLE))
         val shared = host.outside.last().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(Uri.decode(shared.getStringExtra(Intent.EXTRA_TEXT)!!).contains("contentsDetail?id=$id&sharedBy=deeplink"))
 
-        // job 41: share to Instagram as an image
+        // share to Instagram as an image
         shadowOf(host.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.instagram.android" })
         host.click("iv_share_content").clickText(string(R.string.folder_contents_share_instagram)).click("cv_share_complete")
         val image = host.outside.last().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("com.instagram.android" to "image/*", image.`package` to image.type)
         host.click("image_close")
 
-        // job 42: report; it was scrapped, so the app offers to take it out of the folder (declined)
+        // report; it was scrapped, so the app offers to take it out of the folder (declined)
         host.click("iv_more_button").clickText(string(R.string.contents_detail_bottom_sheet_dialog_report))
         host.click("radio_btn_report_content1").click("res_report_btn")
         shows(R.string.contents_detail_report_alert_dialog_content)
@@ -101,7 +101,7 @@ class OthersSentenceTest {
         host.click("iv_more_button").tapText(string(R.string.contents_detail_bottom_sheet_dialog_report))
         shows(R.string.toast_message_report_already)
 
-        // job 43: block the writer, after confirming with their nickname
+        // block the writer, after confirming with their nickname
         host.click("iv_more_button").clickText(string(R.string.contents_detail_bottom_sheet_dialog_block))
         assertTrue(host.texts().contains(host.app.getString(R.string.contents_detail_block_alert_dialog_content, "다른독자")))
         host.clickText(string(R.string.dialog_bottom_button_block))

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The folder sheet's rules (jobs 48, 49): FolderViewModel over the real folder repository and the stub backend. */
+/** The folder sheet's rules: FolderViewModel over the real folder repository and the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FolderViewModelTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 2, 3, 5 and 6: denying the permissions still leads on, through onboarding, "later" enters as a guest, who joins from My page. */
+/** Denying the permissions still leads on, through onboarding, "later" enters as a guest, who joins from My page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

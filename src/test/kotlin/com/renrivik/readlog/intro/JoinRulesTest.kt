@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.*
 
-/** Job 6's rules: how the join screen judges the e-mail, and a join of an account already joined; through the real data layer and the stub backend. */
+/** How the join screen judges the e-mail, and a join of an account already joined; through the real data layer and the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class JoinRulesTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.*
 import org.robolectric.shadows.ShadowLooper
 
-/** Limits of jobs 52, 51 and 48: four pinned folders, five move targets, a hundred folders; through the real data layer and the stub backend. */
+/** Folder limits: four pinned folders, five move targets, a hundred folders; through the real data layer and the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FolderLimitsTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.*
 
-/** Jobs 46, 58, 50 + 51, 55: the member's sentences, the portfolio, a folder emptied into another before deletion, scrapped folders removed at once. */
+/** The member's sentences, the portfolio, a folder emptied into another before deletion, scrapped folders removed at once. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

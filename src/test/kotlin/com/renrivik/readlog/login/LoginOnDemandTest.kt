@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 7: a guest's tap on the write button or the Log tab asks for login; after it the Log tab (or the write screen) opens. */
+/** A guest's tap on the write button or the Log tab asks for login; after it the Log tab (or the write screen) opens. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.*
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 10's rules: how the personal-info editor judges a nickname and an e-mail, through the real data layer and the stub backend. */
+/** How the personal-info editor judges a nickname and an e-mail, through the real data layer and the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AccountRulesTest {

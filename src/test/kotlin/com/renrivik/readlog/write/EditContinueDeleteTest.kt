@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 35, 50, 72, 34 and 36: a member edits the sentence just written from its detail (its only
+ * A member edits the sentence just written from its detail (its only
  * folder then refuses deletion), opens the write screen from the home-screen widget and continues
  * the last write (same source, tags and folder; refused while the folder is full), then deletes that
  * second sentence.
@@ -36,7 +36,7 @@ class EditContinueDeleteTest {
         host.click("bottom_nav_write_btn").click("cl_source_movie_container").typeAndSearch("et_search", "정원")
         host.clickText("겨울 정원").type("edit_contents", "눈 덮인 정원은 조용했다").click("tv_right_button").settle(2000)
 
-        // job 35: edit from the detail's menu, its "more" tapped by a finger where it shows, over the sentence's background
+        // edit from the detail's menu, its "more" tapped by a finger where it shows, over the sentence's background
         val more = IntArray(2).also { host.view("iv_more_button").getLocationInWindow(it) }
         host.tap(more[0] + 20f, more[1] + 20f).clickText(string(R.string.folder_contents_edit))
         assertEquals(string(R.string.app_bar_top_text_edit), host.text("tv_right_button"))
@@ -46,11 +46,11 @@ class EditContinueDeleteTest {
         assertTrue(host.texts().toString(), host.texts().contains("눈 덮인 정원은 오래 조용했다"))
         val first = host.server.withState { s -> s.sentences.values.single().also { assertEquals("눈 덮인 정원은 오래 조용했다", it.text) }.id }
 
-        // job 50: the only folder is not deleted
+        // the only folder is not deleted
         host.clickText("기본 폴더").click("iv_more_button").tapText(string(R.string.folder_option_delete))
         shows(R.string.storage_folder_delete_cancel)
 
-        // jobs 72 and 34: the home-screen widget opens the write screen, which offers the last write's source
+        // the home-screen widget opens the write screen, which offers the last write's source
         host.back().back().tapWidget("singleWidgetWrite")
         assertEquals("겨울 정원", host.text("text_continue_title"))
         host.click("cv_continue_button").type("edit_contents", "겨울은 정원을 쉬게 한다")
@@ -71,7 +71,7 @@ class EditContinueDeleteTest {
             assertEquals(setOf(first, second.id), s.folders.values.single().entries.keys)
         }
 
-        // job 36: delete the second, after confirming
+        // delete the second, after confirming
         host.click("iv_more_button").clickText(string(R.string.folder_contents_delete))
         shows(R.string.storage_contents_delete_alert_dialog_cancel)
         host.clickText(string(R.string.dialog_bottom_button_contents_delete))

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 73 and 33: a member taps the widget's camera button; the write screen asks for the camera,
+ * A member taps the widget's camera button; the write screen asks for the camera,
  * the camera app takes a photo, the crop screen shows it, and the text ML Kit reads in the crop is
  * put into the sentence (lines joined, a space after each full stop).
  */

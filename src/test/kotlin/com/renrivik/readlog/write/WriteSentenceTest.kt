@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 28–32, 37 and 50: a new member writes a sentence from the write button, with a book found in
+ * A new member writes a sentence from the write button, with a book found in
  * the source sheet, its tags plus one added (a prohibited one refused), a chosen background and two
  * folders, then sees it in its detail; its folder then refuses to be deleted while it holds it.
  */
@@ -45,7 +45,7 @@ class WriteSentenceTest {
         shows(R.string.write_contents_add_contents_alert)
         host.clickText(host.app.getString(R.string.bottom_button_ok))
 
-        // job 29: the source sheet searches the catalogue
+        // the source sheet searches the catalogue
         host.click("cl_source_book_container").typeAndSearch("et_search", "등대")
         host.clickText("푸른 등대의 여름")
         assertEquals("푸른 등대의 여름", host.text("text_source_description"))
@@ -57,7 +57,7 @@ class WriteSentenceTest {
         host.type("edit_contents", "등대 불빛이 늦은 밤 바다를 건넜다")
         assertTrue(host.view("tv_right_button").isEnabled)
 
-        // job 30: tags, the prohibited one refused
+        // tags, the prohibited one refused
         host.click("text_edit_title_input_tag").type("edit_write_tag", "badword").click("cv_tag_add_btn")
         shows(R.string.write_tag_validation_check_prohibition)
         host.type("edit_write_tag", "밤#")
@@ -68,14 +68,14 @@ class WriteSentenceTest {
         host.clickText("성장")
         assertFalse(host.texts().contains("성장"))
 
-        // job 31: the second of the sheet's five backgrounds, tapped in its list
+        // the second of the sheet's five backgrounds, tapped in its list
         host.click("btn_background")
         val list = host.view("rv_write_background_list") as RecyclerView
         assertEquals(5, list.childCount)
         list.getChildAt(1).findViewById<View>(R.id.cv_image_background_container)!!.performClick()
         host.settle(1000).click("text_complete_btn")
 
-        // job 32: both folders
+        // both folders
         host.click("cl_bottom_folder").clickNear("여름 문장", "v_selection").click("btn_choice_complete")
         assertEquals("기본 폴더(2)", host.text("text_my_folder_name"))
 
@@ -91,7 +91,7 @@ class WriteSentenceTest {
             assertEquals(setOf("기본 폴더", "여름 문장"), s.folders.values.filter { written.id in it.entries }.map { it.name }.toSet())
         }
 
-        // job 50: a folder holding a sentence of one's own is not deleted; the app says to move it first
+        // a folder holding a sentence of one's own is not deleted; the app says to move it first
         host.clickText("기본 폴더").click("iv_more_button").clickText(host.app.getString(R.string.folder_option_delete))
         shows(R.string.storage_folder_delete_alert_dialog_content)
         host.clickText(host.app.getString(R.string.dialog_bottom_button_folder_delete))

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 13, 15–17 and the bottom tabs: the marketing question, home sections from the backend, a category shortcut, the tabs. */
+/** The marketing question, home sections from the backend, a category shortcut, the tabs. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -31,7 +31,7 @@ class HomeFeedTest {
         assertTrue(home.toString(), home.contains("지금 사랑받는 문장"))
         assertTrue(home.toString(), home.contains(NOVEL_LINE))
 
-        assertTrue(home.contains(host.app.getString(R.string.marketing_alarm_reception_agree_contents))) // job 13, once
+        assertTrue(home.contains(host.app.getString(R.string.marketing_alarm_reception_agree_contents))) // once
         host.click("cv_marketing_complete")
         host.server.withState { s -> assertTrue(s.devices.values.any { it.marketingPush }) }
 
@@ -42,7 +42,7 @@ class HomeFeedTest {
 
         host.back()
         assertFalse(host.texts().contains("#바다")) // a tag section lies below the fold
-        host.drag().drag().show("home, dragged") // job 15: a finger scrolls the home down to it
+        host.drag().drag().show("home, dragged") // a finger scrolls the home down to it
         assertTrue(host.texts().toString(), host.texts().contains("#바다"))
         host.click("nav_graph_main_explore")
         assertEquals(R.id.searchFragment, host.destination())

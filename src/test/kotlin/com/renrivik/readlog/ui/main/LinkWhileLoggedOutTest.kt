@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 69 / moveScheme: a login-gated link opened by a guest asks for login, and after joining lands where it pointed. */
+/** moveScheme: a login-gated link opened by a guest asks for login, and after joining lands where it pointed. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Rules under jobs 20 and 62–63, on the real classes over the app's network stack and the stub backend. */
+/** Rules of the drawn sentence and the tags, on the real classes over the app's network stack and the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MainAreaRulesTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 61–63: tag home from the search tab, follow a suggested tag, its sentences, the following list, unfollow. */
+/** Tag home from the search tab, follow a suggested tag, its sentences, the following list, unfollow. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
