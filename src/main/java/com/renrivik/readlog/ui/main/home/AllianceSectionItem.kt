@@ -20,7 +20,7 @@ internal class AllianceSectionItem(
     private val onClickFolder: (String) -> Unit,
 ) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(lazyItemScope: LazyItemScope) {
         // Empty when the header or its title is null.
         val headTitle = section.header?.title.orEmpty()
         // This cast is not checked at runtime. A body element that is not Alliances only fails

@@ -26,7 +26,7 @@ internal class CtaSectionItem(
     private val navigateTo: (String) -> Unit,
 ) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(lazyItemScope: LazyItemScope) {
         // The section body must start with an ImageButton. An empty body or a different first
         // element makes the cast throw before the section is drawn.
         HomeCtaSection(

@@ -624,7 +624,7 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
                 }
 
 
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
                     findNavigator().safeNavigate(
                         direction = WriteFragmentDirections.actionWriteFragmentToWebViewBottomSheetDialog(
                             "https://service.example/app/policy/privacy.html"

@@ -9,7 +9,7 @@ private class HorizontalScrollTrackingLambda(
     private val onHorizontalScrollTracking: (Int) -> Unit,
     private val page: Int,
 ) : (ImpressionItem) -> Unit {
-    override fun invoke(p1: ImpressionItem) {
+    override fun invoke(item: ImpressionItem) {
         onHorizontalScrollTracking(page)
     }
 }
