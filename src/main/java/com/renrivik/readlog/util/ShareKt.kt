@@ -74,7 +74,7 @@ private fun shareOnKakao(
     val userNickName = sentence.bottom?.introduce?.nickname ?: ""
     val title = sentence.sentence
     // Blank source entries are dropped before joining, e.g. ["A", " ", "B"] gives "A | B".
-    val desc = context.getString(R.string.contents_detail_user_record, userNickName) + sentence.bottom?.source?.filter { it.isNotBlank() }?.joinToString(" | ")
+    val desc = context.getString(R.string.contents_detail_user_record, userNickName) + sentence.bottom?.source?.filter { it.isNotBlank() }?.joinToString(" | ").orEmpty()
     val imageUrl = thumbnail.image ?: ""
     // toInt truncates toward zero, e.g. 320.7 becomes 320.
     val height = thumbnail.height.toInt()
@@ -129,19 +129,18 @@ private fun shareOnKakao(
         try {
             KakaoCustomTabsClient.openWithDefault(context, shareUrl)
         } catch (e: UnsupportedOperationException) {
-            showMessage(R.string.toast_message_share_error)
-        }
-        try {
-            KakaoCustomTabsClient.open(context, shareUrl)
-        } catch (e: ActivityNotFoundException) {
-            showMessage(R.string.toast_message_share_error)
+            try {
+                KakaoCustomTabsClient.open(context, shareUrl)
+            } catch (e: ActivityNotFoundException) {
+                showMessage(R.string.toast_message_share_error)
+            }
         }
     }
 }
 
 /**
- * Renders the sentence into a view, caches it as an image and targets Instagram only. If the app
- * is absent, or no activity matches, onError reports the share error.
+ * Renders the sentence into a view, caches it as an image and targets Instagram only. If the image
+ * cannot be cached, the app is absent, or no activity matches, onError reports the share error.
  */
 private fun shareOnInstagram(
     context: Context,
@@ -151,7 +150,12 @@ private fun shareOnInstagram(
 ) {
     val tc = InstagramShareTc(context)
     tc.initView(sentence)
-    val contentUri = context.cacheImage(tc.bitmap)
+    val contentUri = try {
+        context.cacheImage(tc.bitmap)
+    } catch (e: Exception) {
+        onError(R.string.toast_message_share_error)
+        return
+    }
 
     val intent = Intent().apply {
         action = Intent.ACTION_SEND
@@ -207,12 +211,12 @@ private fun makeDynamicLinks(
             socialMetaTagParameters {
                 title = context.getString(
                     R.string.contents_detail_user_record,
-                    sentence.bottom?.introduce?.nickname
+                    sentence.bottom?.introduce?.nickname ?: ""
                 )
                 imageUrl = Uri.parse(thumbnail.image ?: "")
                 description =
                     sentence.bottom?.source?.filter { it.isNotBlank() }?.joinToString(" | ")
-                        .toString()
+                        .orEmpty()
             }
             iosParameters("com.renrivik.ReadLog") {
                 appStoreId = "YOUR_APP_STORE_ID"

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.*
 
-/** Jobs 65, 12, 14, 45, 66, 67, 68: My page and what its menu and header open. */
+/** My page and what its menu and header open. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -55,5 +55,10 @@ class MyPageTest {
         with(host.outside.last()) { assertEquals(listOf(Intent.ACTION_SENDTO, "mailto:", "contact@mail.example"), listOf(action, dataString) + getStringArrayExtra(Intent.EXTRA_EMAIL)!!) }
         host.clickText(host.s(R.string.settings_latest_version))
         assertEquals("market://details?id=com.renrivik.readlog", host.outside.last().dataString)
+
+        // with no mail or store app on the device, the menu stays
+        shadowOf(host.app).checkActivities(true)
+        host.clickText(host.s(R.string.settings_item_inquiries_affiliates)).clickText(host.s(R.string.settings_latest_version))
+        assertTrue(host.texts().contains(host.s(R.string.settings_item_inquiries_affiliates)))
     }
 }

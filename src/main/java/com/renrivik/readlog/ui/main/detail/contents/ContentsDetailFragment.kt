@@ -315,7 +315,7 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
                     mutableMapOf(
                         Pair("content_id", contentsIdArgs.contentsId.toString()),
                         Pair("categoryname", (responseData[0]).categoryName),
-                        Pair("sourcetype", it.first()),
+                        Pair("sourcetype", it.firstOrNull() ?: ""),
                         Pair("share_channel", contentsIdArgs.sharedBy)
                     )
                 )
@@ -388,7 +388,7 @@ class ContentsDetailFragment : Hilt_ContentsDetailFragment<FragmentContentsDetai
                 val kakaoDescription =
                     getString(
                         R.string.contents_detail_user_record,
-                        (contentsDetailViewModel.contentsDetailLowData.value as SentenceDetail).bottom?.introduce?.nickname
+                        (contentsDetailViewModel.contentsDetailLowData.value as SentenceDetail).bottom?.introduce?.nickname ?: ""
                     ) + ((contentsDetailViewModel.contentsDetailLowData.value as SentenceDetail).bottom?.source
                         // 빈 string은 리스트 map에서 제외하기
                         ?.filter { it.isNotBlank() }?.joinToString(" | ") ?: "")
