@@ -88,21 +88,7 @@ fun Fragment.snackbar(
     )
 
     // 화면에서 보이지 않는 경우 (배경화면, 화면닫기) 스넥바를 끔, 액션이 없는 스넥바는 자동으로 사라짐
-    lifecycle.addObserver(object : LifecycleEventObserver {
-        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-            if (actionClick != null) {
-                // The check uses the caller's original actionClick, not the no-op passed to the
-                // snackbar. As a result, only snackbars with an action are dismissed on pause.
-                when(event) {
-                    Lifecycle.Event.ON_PAUSE -> {
-                        snackbar.dismiss()
-                    }
-                    else -> {}
-                }
-            }
-            if (event == Lifecycle.Event.ON_PAUSE) source.lifecycle.removeObserver(this)
-        }
-    })
+    dismissOnPause(snackbar, actionClick != null)
 
     snackbar.show()
 }
@@ -119,19 +105,7 @@ fun Fragment.snackbar(
     )
 
     // 화면에서 보이지 않는 경우 (배경화면, 화면닫기) 스넥바를 끔, 액션이 없는 스넥바는 자동으로 사라짐
-    lifecycle.addObserver(object : LifecycleEventObserver {
-        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-            if (actionClick != null) {
-                when(event) {
-                    Lifecycle.Event.ON_PAUSE -> {
-                        snackbar.dismiss()
-                    }
-                    else -> {}
-                }
-            }
-            if (event == Lifecycle.Event.ON_PAUSE) source.lifecycle.removeObserver(this)
-        }
-    })
+    dismissOnPause(snackbar, actionClick != null)
 
     snackbar.show()
 }
@@ -152,19 +126,7 @@ fun Fragment.snackbarWithBottomNav(
 
     // When the screen pauses, a snackbar that has an action is dismissed. A snackbar without one
     // is left to time out on its own.
-    lifecycle.addObserver(object : LifecycleEventObserver {
-        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-            if (actionClick != null) {
-                when(event) {
-                    Lifecycle.Event.ON_PAUSE -> {
-                        snackbar.dismiss()
-                    }
-                    else -> {}
-                }
-            }
-            if (event == Lifecycle.Event.ON_PAUSE) source.lifecycle.removeObserver(this)
-        }
-    })
+    dismissOnPause(snackbar, actionClick != null)
 
     snackbar.show()
 }
@@ -185,19 +147,7 @@ fun Fragment.snackbarWithBottomNav(
 
     // When the screen pauses, a snackbar that has an action is dismissed. A snackbar without one
     // is left to time out on its own.
-    lifecycle.addObserver(object : LifecycleEventObserver {
-        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-            if (actionClick != null) {
-                when(event) {
-                    Lifecycle.Event.ON_PAUSE -> {
-                        snackbar.dismiss()
-                    }
-                    else -> {}
-                }
-            }
-            if (event == Lifecycle.Event.ON_PAUSE) source.lifecycle.removeObserver(this)
-        }
-    })
+    dismissOnPause(snackbar, actionClick != null)
 
     snackbar.show()
 }
@@ -213,19 +163,7 @@ fun BottomSheetDialogFragment.snackbarInBottomSheet(
         val snackbar = RLSnackBar.makeWithBottomNav(targetView =  root, titleTextId = messageId, duration = duration, actionTextId = actionId,
             actionClick = actionClick ?: {})
         // 화면에서 보이지 않는 경우 (배경화면, 화면닫기) 스넥바를 끔, 액션이 없는 스넥바는 자동으로 사라짐
-        lifecycle.addObserver(object : LifecycleEventObserver {
-            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                if (actionClick != null) {
-                    when(event) {
-                        Lifecycle.Event.ON_PAUSE -> {
-                            snackbar.dismiss()
-                        }
-                        else -> {}
-                    }
-                }
-                if (event == Lifecycle.Event.ON_PAUSE) source.lifecycle.removeObserver(this)
-            }
-        })
+        dismissOnPause(snackbar, actionClick != null)
 
         snackbar.show()
     }
@@ -239,19 +177,7 @@ fun BottomSheetDialogFragment.snackbarInBottomSheet(
         val snackbar = RLSnackBar.makeWithBottomNav(targetView =  root, message = message, duration = duration,
             actionText = actionText, actionClick = actionClick ?: {})
         // 화면에서 보이지 않는 경우 (배경화면, 화면닫기) 스넥바를 끔, 액션이 없는 스넥바는 자동으로 사라짐
-        lifecycle.addObserver(object : LifecycleEventObserver {
-            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                if (actionClick != null) {
-                    when(event) {
-                        Lifecycle.Event.ON_PAUSE -> {
-                            snackbar.dismiss()
-                        }
-                        else -> {}
-                    }
-                }
-                if (event == Lifecycle.Event.ON_PAUSE) source.lifecycle.removeObserver(this)
-            }
-        })
+        dismissOnPause(snackbar, actionClick != null)
 
         snackbar.show()
     }
@@ -340,4 +266,20 @@ private fun Fragment.shareSentence(
     ) { messageId ->
         snackbar(messageId)
     }
+}
+
+/**
+ * Dismisses [snackbar] at this owner's next pause when it has an action, and stops observing
+ * then. The check uses the caller's original actionClick, not the no-op passed to the snackbar,
+ * so only snackbars with an action are dismissed on pause.
+ */
+private fun LifecycleOwner.dismissOnPause(snackbar: RLSnackBar, hasAction: Boolean) {
+    lifecycle.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_PAUSE) {
+                if (hasAction) snackbar.dismiss()
+                source.lifecycle.removeObserver(this)
+            }
+        }
+    })
 }
