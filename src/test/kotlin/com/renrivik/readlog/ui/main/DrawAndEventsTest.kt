@@ -1,11 +1,14 @@
 package com.renrivik.readlog.ui.main
 
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.renrivik.readlog.Host
 import com.renrivik.readlog.R
+import com.renrivik.readlog.ui.common.webview.NativeInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,5 +60,28 @@ class DrawAndEventsTest {
         assertEquals(R.id.webViewFragment, host.destination())
         val web = host.views(host.activity.window.decorView).filterIsInstance<WebView>().single()
         assertEquals("https://event.stub.example/spring", shadowOf(web).lastLoadedUrl)
+
+        // the event's page drives the app through the bridge; a page of another site the person went on to doesn't
+        val bridge = shadowOf(web).getJavascriptInterface("android") as NativeInterface
+        bridge.action("""{"${'$'}path":"common/wv","${'$'}param":{"url":"https://event.stub.example/spring/apply"}}""")
+        host.settle(500)
+        assertEquals("https://event.stub.example/spring/apply", shadowOf(web).lastLoadedUrl)
+        web.loadUrl("https://elsewhere.example/")
+        bridge.action("""{"${'$'}path":"common/wv","${'$'}param":{"url":"https://elsewhere.example/next"}}""")
+        host.settle(500)
+        assertEquals("https://elsewhere.example/", shadowOf(web).lastLoadedUrl)
+
+        // a store link with no store app on the device leaves the page open
+        shadowOf(host.app).checkActivities(true)
+        val market = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("market://details?id=com.example.reader")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, market))
+        assertEquals(R.id.webViewFragment, host.settle(500).destination())
     }
 }

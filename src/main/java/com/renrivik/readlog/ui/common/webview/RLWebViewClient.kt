@@ -1,5 +1,6 @@
 package com.renrivik.readlog.ui.common.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -110,6 +111,9 @@ class RLWebViewClient(
         } catch (e: URISyntaxException) {
             e.printStackTrace()
             return false
+        } catch (e: ActivityNotFoundException) {
+            // No store app: the link stays unopened
+            e.printStackTrace()
         }
         return true
     }

@@ -1,6 +1,7 @@
 package com.renrivik.readlog.ui.common.webview
 
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.os.Message
 import android.view.View
@@ -95,6 +96,8 @@ class WebViewFragment :
             viewLifecycleOwner.repeatOnStarted {
                 launch {
                     webViewFragmentViewModel.webCallBack.collectLatest {
+                        // Only pages of the site this screen opened may drive the app
+                        if (Uri.parse(binding.wvContentsPage.url.orEmpty()).host != Uri.parse(args.wvurl).host) return@collectLatest
                         try {
                             val path = it.optString("\$path")
                             val callback = it.optString("\$cb")
