@@ -19,7 +19,7 @@ data class UserInfo(
             isMarketingPushAgree = agreements.marketingPushAgreed,
             nickname = member?.introduce?.nickname ?: "",
             snsProvider = member?.snsProvider?.key ?: SnsProvider.Guest.key,
-            userId = member?.introduce?.id?.toIntOrNull() ?: -1,
+            userId = member?.id?.toIntOrNull() ?: -1,
             summary = Section(items = summary?.toList().orEmpty())
         )
     }
