@@ -1,5 +1,7 @@
 package com.renrivik.domain.model.main
 
+import java.io.Serializable
+
 /**
  * Every field except meta has a default, so callers must always pass meta, even as null.
  */
@@ -17,4 +19,4 @@ data class ContentsList(
     val titleFontColor: String? = "",
     val backImgType: String? = "",
     val meta: Meta?
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.renrivik.domain.model.main
 
+import java.io.Serializable
+
 /**
  * tag alone has no default, so every caller must supply it.
  */
@@ -9,4 +11,4 @@ data class FT(
     val tagName: String? = "",
     val tag: String?,
     val tags: List<String>? = emptyList()
-)
+) : Serializable

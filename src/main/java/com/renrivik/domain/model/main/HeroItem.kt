@@ -1,6 +1,7 @@
 package com.renrivik.domain.model.main
 
 import com.renrivik.domain.model.common.Loggable
+import java.io.Serializable
 
 /**
  * Every field is required; unlike Hero, log has no emptyLog() default.
@@ -12,4 +13,4 @@ data class HeroItem(
     val image: String,
     val action: String,
     override val log: Map<String, Any>
-): Loggable
+): Loggable, Serializable

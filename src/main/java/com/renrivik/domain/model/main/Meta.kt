@@ -1,5 +1,7 @@
 package com.renrivik.domain.model.main
 
+import java.io.Serializable
+
 /**
  * Only contentType, title and publisher are non-null. The other fields default to "" but may still
  * be set to null, so readers must treat both null and "" as absent.
@@ -23,4 +25,4 @@ data class Meta(
     val actor: String? = "", // 배우 정보
     val artist: String? = "", // 아티스트 정보
     val album: String? = "", // 앨범명
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.renrivik.domain.model.main
 
+import java.io.Serializable
+
 /**
  * Every field is nullable, with 0 or "" as the default, so null and the default can both mean
  * missing.
@@ -11,4 +13,4 @@ data class P(
     val imageName: String? = "", // 이미지 명
     val imageExt: String? = "", // 이미지 확장자
     val imageUrl: String? = "", // 이미지 url
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.renrivik.domain.model.main
 
 import com.renrivik.domain.model.common.Introduce
+import java.io.Serializable
 
 /**
  * isFoldering, isReport and meta have no defaults and must always be passed; mutating the var
@@ -28,4 +29,4 @@ data class RCA(
     val openType: String? = "",
     val isMyContents: Boolean = false,
     val introduce: Introduce = Introduce()
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.renrivik.domain.model.main
 
 import com.renrivik.domain.model.common.Introduce
+import java.io.Serializable
 
 /**
  * Every field but meta has a default, so meta must always be passed. Defaults cover only omitted
@@ -29,4 +30,4 @@ data class RCB(
     val height: Int?=0,
     val imageExt: String? = "",
     val introduce: Introduce = Introduce()
-)
+) : Serializable

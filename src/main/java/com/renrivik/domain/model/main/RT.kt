@@ -1,5 +1,7 @@
 package com.renrivik.domain.model.main
 
+import java.io.Serializable
+
 /**
  * All fields are nullable; omitted tags default to an empty list.
  */
@@ -9,4 +11,4 @@ data class RT(
     val tagName: String? = "",
     val tag: String?="",
     val tags: List<String>? = emptyList()
-)
+) : Serializable

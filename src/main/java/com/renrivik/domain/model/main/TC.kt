@@ -1,6 +1,7 @@
 package com.renrivik.domain.model.main
 
 import com.renrivik.domain.model.common.Introduce
+import java.io.Serializable
 
 /**
  * isDeleted, isFoldering, isReport and meta have no defaults, so every construction must pass
@@ -41,4 +42,4 @@ data class TC(
     val tags: List<String>? = emptyList(),
 
     val introduce: Introduce = Introduce(),
-)
+) : Serializable

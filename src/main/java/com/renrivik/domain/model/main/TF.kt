@@ -1,6 +1,7 @@
 package com.renrivik.domain.model.main
 
 import com.renrivik.domain.model.common.Introduce
+import java.io.Serializable
 
 /**
  * All fields have defaults, so construction needs no arguments; introduce alone is non-null.
@@ -12,4 +13,4 @@ data class TF(
     val nickname: String? = "",
     val contentsList: List<ContentsList>? = emptyList(),
     val introduce: Introduce = Introduce()
-)
+) : Serializable
