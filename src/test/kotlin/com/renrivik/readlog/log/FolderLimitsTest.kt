@@ -1,14 +1,18 @@
 package com.renrivik.readlog.log
 
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.SavedStateHandle
 import com.renrivik.data.di.DbModule
 import com.renrivik.data.repository.*
 import com.renrivik.data.source.datasource.*
 import com.renrivik.data.source.local.SentenceCacheDataSource
 import com.renrivik.data.source.remote.readlog.service.FireBaseRemoteService
+import com.renrivik.domain.model.common.Introduce
 import com.renrivik.domain.model.common.SortType
 import com.renrivik.domain.requestmodel.main.contents.StorageRequest
 import com.renrivik.domain.usecase.*
+import com.renrivik.readlog.R
 import com.renrivik.readlog.mypage.idleUntil
 import com.renrivik.readlog.ui.folder.FolderEvent
 import com.renrivik.readlog.ui.folder.FolderNameState
@@ -25,6 +29,8 @@ import kotlinx.coroutines.*
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.*
 import org.robolectric.shadows.ShadowLooper
@@ -85,5 +91,21 @@ class FolderLimitsTest {
         idleUntil { createEvents.isNotEmpty() }
         assertEquals(listOf(FolderEvent.Create.Limited), createEvents)
         assertEquals(100, stub.withState { st -> st.foldersOf(me).size })
+    }
+
+    /** A folder row bound again, now with a folder that is filtered and pinned: the filtered card shows, with its pin. */
+    @Test
+    fun aRowBoundAgainWithAFilteredPinnedFolderShowsTheFilteredCardWithItsPin() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val row = com.renrivik.readlog.ui.common.content.Folder(activity).also(activity::setContentView)
+        fun folder(blinded: Boolean) = com.renrivik.domain.model.common.Folder("1", Introduce(), "밤의 문장", null, isOpen = true, isMine = true,
+            scrap = false, pinned = blinded, isDeleted = false, isBlinded = blinded, isReported = false)
+        row.bind(folder(blinded = false))
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        row.bind(folder(blinded = true))
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val message: TextView? = row.findViewById(R.id.tv_filter_message)
+        assertNotNull("the regular card is still shown", message)
+        assertNotNull("no pin", message!!.compoundDrawablesRelative[2])
     }
 }

@@ -172,6 +172,7 @@ class Folder @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
             setSentenceCount(model.sentence)
             setFolderTitleInternal(model.title)
         } else {
+            setIcon(model.isMine, model.isOpen, model.pinned)
             // Reported takes priority for the icon. Blinded, private-by-others and deleted share
             // one icon. Any other filtered state shows no icon.
             val icon = when {
@@ -198,10 +199,12 @@ class Folder @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
             filteredBinding.tvShowButton.isVisible = model.isReported
             filteredBindingSmall.tvShowButton.isVisible = model.isReported
         }
+        // The layout variant is chosen in onMeasure, so a change of filtered state needs a new pass
+        requestLayout()
         invalidate()
     }
 
-    override fun isSelected(): Boolean = binding.layoutFolder.isSelected
+    override fun isSelected(): Boolean = binding.vSelection.isSelected
 
     override fun setSelected(selected: Boolean) {
         binding.vSelection.isSelected = selected
