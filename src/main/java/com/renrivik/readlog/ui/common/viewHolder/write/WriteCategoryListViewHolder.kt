@@ -17,6 +17,7 @@ class WriteCategoryListViewHolder(
             binding.cvCategoryContainer.setOnClickListener {
                 itemClick(item)
             }
+        else binding.cvCategoryContainer.setOnClickListener(null)
 
         binding.ivSelectorView.isSelected = item.selected
 
