@@ -1,5 +1,6 @@
 package com.renrivik.readlog
 
+import android.webkit.WebView
 import com.renrivik.readlog.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -7,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -36,6 +38,12 @@ class StartTest {
         host.click("res_login_btn_kakao") // unknown account: the join screen, e-mail from the account
         assertTrue(host.texts().contains("reader@example.com"))
         assertTrue(!host.activity.findViewById<android.view.View>(R.id.res_auth_btn_login)!!.isEnabled)
+        // each "보기" opens its own document
+        listOf("text_terms_read" to "agreement.html", "text_privacy_read" to "privacy.html").forEach { (id, page) ->
+            val web = host.click(id).views(host.activity.window.decorView).filterIsInstance<WebView>().single()
+            assertEquals("https://service.example/app/policy/$page", shadowOf(web).lastLoadedUrl)
+            host.back()
+        }
 
         host.click("cl_text_term_all").click("res_auth_btn_login").settle(3000).show("home")
         assertEquals(MainActivity::class.java, host.activity.javaClass)

@@ -1,6 +1,10 @@
 package com.renrivik.readlog.write
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renrivik.readlog.Host
 import com.renrivik.readlog.R
@@ -12,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -40,6 +45,12 @@ class WriteSentenceTest {
 
         host.click("bottom_nav_write_btn")
         assertEquals("기본 폴더", host.text("text_my_folder_name"))
+        // the terms of use named below the editor open from it
+        val terms = host.view("text_contents_copyright_terms") as TextView
+        (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).single().onClick(terms)
+        val web = host.settle(1500).roots().flatMap(host::views).filterIsInstance<WebView>().single()
+        assertEquals("https://service.example/app/policy/agreement.html", shadowOf(web).lastLoadedUrl)
+        host.back()
         // an empty sentence is refused with a dialog
         host.click("tv_right_button")
         shows(R.string.write_contents_add_contents_alert)

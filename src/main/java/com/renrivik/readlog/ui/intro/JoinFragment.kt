@@ -75,13 +75,13 @@ class JoinFragment : Hilt_JoinFragment<FragmentJoinBinding>(R.layout.fragment_jo
 
         binding.textTermsRead.setOnClickListener {
             findNavigator().safeNavigate {
-                toWebView("https://service.example/app/policy/privacy.html")
+                toWebView("https://service.example/app/policy/agreement.html")
             }
         }
 
         binding.textPrivacyRead.setOnClickListener {
             findNavigator().safeNavigate {
-                toWebView("https://service.example/app/policy/agreement.html")
+                toWebView("https://service.example/app/policy/privacy.html")
             }
         }
         binding.resAuthBtnLogin.setOnClickListener {

@@ -627,7 +627,7 @@ class WriteFragment : Hilt_WriteFragment<FragmentWriteBinding>(R.layout.fragment
                 override fun onClick(widget: View) {
                     findNavigator().safeNavigate(
                         direction = WriteFragmentDirections.actionWriteFragmentToWebViewBottomSheetDialog(
-                            "https://service.example/app/policy/privacy.html"
+                            "https://service.example/app/policy/agreement.html"
                         )
                     )
                 }
