@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
@@ -284,6 +285,15 @@ class Host(private val shots: String = "host") {
     /** The person leaves for another app (the system settings, say) and comes back to this one. */
     fun leaveAndReturn(): Host {
         stack.last().pause().stop().restart().start().resume()
+        return settle(1500)
+    }
+
+    /** The system recreates the activity on top from its saved state (its fragments and open sheets too), as after a restore. */
+    fun recreate(): Host {
+        val old = stack.removeLast()
+        val saved = Bundle().also { old.pause().saveInstanceState(it).stop().destroy() }
+        @Suppress("UNCHECKED_CAST")
+        stack += Robolectric.buildActivity(old.get().javaClass as Class<Activity>, old.get().intent).setup(saved)
         return settle(1500)
     }
 

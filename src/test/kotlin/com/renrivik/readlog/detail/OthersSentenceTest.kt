@@ -17,6 +17,7 @@ import com.renrivik.readlog.write.otherMemberWithSentence
 import com.renrivik.readlog.write.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,6 +92,12 @@ class OthersSentenceTest {
         val image = host.outside.last().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("com.instagram.android" to "image/*", image.`package` to image.type)
         host.click("image_close")
+
+        // the system restores the screen while a sheet is open: the sheet, which has lost its caller, closes
+        host.click("iv_more_button").recreate()
+        assertFalse(host.texts().contains(string(R.string.contents_detail_bottom_sheet_dialog_report)))
+        host.click("iv_more_button").clickText(string(R.string.contents_detail_bottom_sheet_dialog_report)).recreate()
+        assertFalse(host.texts().contains(string(R.string.contents_detail_bottom_sheet_dialog_report_title)))
 
         // report; it was scrapped, so the app offers to take it out of the folder (declined)
         host.click("iv_more_button").clickText(string(R.string.contents_detail_bottom_sheet_dialog_report))

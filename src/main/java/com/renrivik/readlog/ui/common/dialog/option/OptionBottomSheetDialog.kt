@@ -49,14 +49,16 @@ class OptionBottomSheetDialog<T> : BaseBottomSheetDialog<BottomSheetDialogOption
     }
 
     /**
-     * These are plain fields, not arguments, so a recreated dialog starts with both null and a
-     * selection then notifies no one.
+     * These are plain fields, not arguments, so a recreated dialog starts with both null and is
+     * closed in onViewCreated.
      */
     private var data: T? = null
     private var listener: OptionSelectionListener<in T>? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog the system restores has lost its listener and data, so it closes
+        if (savedInstanceState != null) return dismiss()
         initView()
     }
 

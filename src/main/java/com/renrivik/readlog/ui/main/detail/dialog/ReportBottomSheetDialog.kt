@@ -13,11 +13,13 @@ import com.renrivik.readlog.ui.base.BaseBottomSheetDialog
 /**
  * 신고하기
  */
-class ReportBottomSheetDialog(val itemClick: (String, String) -> Unit) :
+class ReportBottomSheetDialog(val itemClick: (String, String) -> Unit = { _, _ -> }) :
     BaseBottomSheetDialog<BottomSheetDialogReportBinding>(R.layout.bottom_sheet_dialog_report) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the system restores has lost the caller's handler, so it closes
+        if (savedInstanceState != null) return dismiss()
 
         // The button starts disabled, and only checkValue enables it once a valid reason exists.
         binding.resReportBtn.isEnabled = false
