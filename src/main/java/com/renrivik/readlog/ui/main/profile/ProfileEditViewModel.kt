@@ -75,11 +75,11 @@ class ProfileEditViewModel @Inject constructor(
         Log.d("ProfileEditViewModel_devuser", "setNicknameState: $nickname")
         val cleanNickname = nickname.clearWhitespace()
         viewModelScope.launch {
-            // Order matters: an unchanged or blank nickname becomes Default before the length
-            // check. Only 2–15 characters reach the server check, and a failed check counts as
-            // Duplicated.
+            // Order matters: an unchanged nickname becomes Default before the length check, and
+            // a blank one fails it. Only 2–15 characters reach the server check, and a failed
+            // check counts as Duplicated.
             val nicknameState = when {
-                !state.isNicknameChanged || cleanNickname.isEmpty() -> {
+                !state.isNicknameChanged -> {
                     NicknameState.Default
                 }
                 cleanNickname.length !in 2..15 -> NicknameState.LengthError
@@ -89,7 +89,8 @@ class ProfileEditViewModel @Inject constructor(
                     } ?: NicknameState.Duplicated
             }
             _stateFlow.update {
-                it.copy(
+                // A result for a nickname the field no longer holds is dropped
+                if (it.nickname != cleanNickname) it else it.copy(
                     nickname = cleanNickname,
                     nicknameState = nicknameState
                 )
