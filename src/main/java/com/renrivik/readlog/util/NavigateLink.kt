@@ -1,5 +1,6 @@
 package com.renrivik.readlog.util
 
+import android.net.Uri
 import android.util.Log
 import androidx.fragment.app.Fragment
 import com.renrivik.domain.model.firebase.remote.RollbackTarget
@@ -135,17 +136,17 @@ object NavigateLink {
     ): String {
         var link = StringBuilder("${DIALOG}/source?")
         index?.let { link.append("index=$index&") }
-        keyword?.let { link.append("keyword=$keyword&") }
+        keyword?.let { link.append("keyword=${Uri.encode(keyword)}&") }
         etcIndex?.let { link.append("etcIndex=$etcIndex&") }
         if (directInput == true) {
             link.append("directInput=$directInput&")
         }
         // 받아올 데이터가 없는 경우 directTitle, directLink 연결 X
         if (directInput == true && directTitle?.isNotBlank() == true) {
-            link.append("directTitle=$directTitle&")
+            link.append("directTitle=${Uri.encode(directTitle)}&")
         }
         if (directInput == true && directLink?.isNotBlank() == true) {
-            link.append("directLink=$directLink")
+            link.append("directLink=${Uri.encode(directLink)}")
         }
 
         return link.toString().trimEnd(*charArrayOf())
@@ -189,7 +190,7 @@ object NavigateLink {
     }
 
     fun toWebView(wvurl: String, title: String? = null, toolbarType: WebviewToolbarType = WebviewToolbarType.Close) : String {
-        val link = StringBuilder("${SCHEME}wv?title=${title}").append("&wvurl=${wvurl}").append("&toolbarType=${toolbarType.toString()}")
+        val link = StringBuilder("${SCHEME}wv?title=${Uri.encode(title)}").append("&wvurl=${Uri.encode(wvurl)}").append("&toolbarType=${toolbarType.toString()}")
         return link.toString()
     }
 

@@ -69,14 +69,14 @@ class NavigationRulesTest {
         opens(toTagDetail("바다"), R.id.tagDetailFragment, "tagKeyword" to "바다")
         opens(toCategoryDetail(2), R.id.realtimeFragment, "categoryId" to "2")
         opens(toWrite("singleWidgetOcr"), R.id.writeFragment, "action" to "singleWidgetOcr")
-        opens(toWebView("https%3A%2F%2Fnotice.example%2Fa%3Fx%3D1", "공지", WebviewToolbarType.Back), R.id.webViewFragment,
-            "wvurl" to "https://notice.example/a?x=1", "title" to "공지", "toolbarType" to WebviewToolbarType.Back)
+        opens(toWebView("https://notice.example/a?x=1&y=2#top", "공지 & 소식", WebviewToolbarType.Back), R.id.webViewFragment,
+            "wvurl" to "https://notice.example/a?x=1&y=2#top", "title" to "공지 & 소식", "toolbarType" to WebviewToolbarType.Back)
         opens(toAddFolderBottomSheet(), R.id.folderBottomSheet, "folderId" to null, "folderName" to null, "isOpen" to true)
         opens(toEditFolderBottomSheet("3", "여행", false), R.id.folderBottomSheet, "folderId" to "3", "folderName" to "여행", "isOpen" to false)
         opens(toFolderingBottomSheet("9"), R.id.folderingBottomSheetDialog, "sentenceId" to "9")
         opens(toSentenceMoveBottomSheet("3"), R.id.sentenceMoveBottomSheet, "folderId" to "3")
-        opens(toWriteSourceBottomSheet(2, "등대", 1, true, "제목", "https://x.example"), R.id.writeSourceBottomSheet,
-            "index" to 2, "keyword" to "등대", "etcIndex" to 1, "directInput" to true, "directTitle" to "제목", "directLink" to "https://x.example")
+        opens(toWriteSourceBottomSheet(2, "등대 & 섬", 1, true, "제목 & 부제", "https://x.example/?a=1&b=2"), R.id.writeSourceBottomSheet,
+            "index" to 2, "keyword" to "등대 & 섬", "etcIndex" to 1, "directInput" to true, "directTitle" to "제목 & 부제", "directLink" to "https://x.example/?a=1&b=2")
         mapOf(
             toInstagramShare() to R.id.instagramShareBottomSheet, toTags() to R.id.tagFragment,
             toFollowingTags() to R.id.tagFollowingListFragment, toSparkList() to R.id.sparkListFragment,
