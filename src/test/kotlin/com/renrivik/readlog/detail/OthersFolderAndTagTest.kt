@@ -2,10 +2,17 @@ package com.renrivik.readlog.detail
 
 import com.renrivik.readlog.Host
 import com.renrivik.readlog.R
+import com.renrivik.readlog.ui.main.destination
 import com.renrivik.readlog.write.joinThroughTheApp
 import com.renrivik.readlog.write.member
 import com.renrivik.readlog.write.otherMemberWithSentence
 import com.renrivik.readlog.write.tapText
+import com.renrivik.stub.StubServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * From another member's sentence a member opens the folder it is kept
  * in, scraps that folder, reports it (and accepts to drop the scrap), opens one of the sentence's
- * tags, then a category from the home.
+ * tags, then a category from the home, and from there the writer's log, whose folder list fails to load.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,5 +78,15 @@ class OthersFolderAndTagTest {
         // the home's category shortcut lists the category's sentences
         host.back().back().show("home again").clickText("소설").show("category")
         assertTrue(host.texts().containsAll(both))
+
+        // the writer's log, when its folder list can't load, leads to the network-error screen rather than to an empty list
+        val server = StubServer::class.java.getDeclaredField("server").apply { isAccessible = true }.get(host.server) as MockWebServer
+        val online = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if ("/folders/log/others/" in request.path!!) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) else online.dispatch(request)
+        }
+        host.clickText("다른독자").click("tv_show_all_button")
+        assertEquals(R.id.networkErrorFragment, host.destination())
     }
 }

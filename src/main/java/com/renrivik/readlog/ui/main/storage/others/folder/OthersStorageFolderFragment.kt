@@ -106,6 +106,10 @@ class OthersStorageFolderFragment : Hilt_OthersStorageFolderFragment<FragmentSto
                 viewModel.state.collect(::render)
             }
 
+            repeatOnStarted {
+                viewModel.commonError.collect { handleError(this@OthersStorageFolderFragment, it) }
+            }
+
             // Re-apply the grid layout when the configuration changes or the grid mode toggles
             repeatOnStarted {
                 merge(

@@ -115,7 +115,7 @@ class OthersStorageFolderViewModel @Inject constructor(
             }
             // A failed page stops further loadMore calls until the next full load.
             if (result.isFailure) {
-                result.failureOrThrow()
+                error(result.failureOrThrow())
                 hasNext = false
             }
 
@@ -165,7 +165,7 @@ class OthersStorageFolderViewModel @Inject constructor(
                     result.addAll(folders.items)
                 }
                 if (resultRemote.isFailure) {
-                    resultRemote.failureOrThrow()
+                    error(resultRemote.failureOrThrow())
                     hasNext = false
                 }
             }
