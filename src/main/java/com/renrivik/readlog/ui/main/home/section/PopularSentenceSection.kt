@@ -304,13 +304,13 @@ private fun BackgroundSymbol(
                         rotationZ = 10f
                     }
                     .drawWithCache {
-                        // The circle is drawn after the content, so it sits on top of the image.
+                        // The circle is drawn before the content, so it sits behind the image.
                         // It uses drawCircle's defaults: centered, with a radius of half the
                         // smaller side. The tint below applies only to the image, so the circle
                         // keeps the primary color.
                         onDrawWithContent {
-                            drawContent()
                             drawCircle(color = symbolColor)
+                            drawContent()
                         }
                     },
                 contentDescription = null,
@@ -355,8 +355,8 @@ private fun BackgroundSymbol(
                     }
                     .drawWithCache {
                         onDrawWithContent {
-                            drawContent()
                             drawCircle(color = symbolColor)
+                            drawContent()
                         }
                     },
                 contentDescription = null,
