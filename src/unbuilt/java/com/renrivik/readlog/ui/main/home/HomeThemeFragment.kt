@@ -91,9 +91,9 @@ class HomeThemeFragment :
                 mainActivityViewModel.clickScheme(scheme)
             }
         }, setHeroPosition = {
-            homeThemeViewModel.heroPosition = it
+            homeThemeViewModel.setHeroPosition(it)
         }, getHeroPosition = {
-            homeThemeViewModel.heroPosition
+            homeThemeViewModel.getHeroPosition()
         }),
         rtOption = RtOption {
             // Tags without text do nothing.

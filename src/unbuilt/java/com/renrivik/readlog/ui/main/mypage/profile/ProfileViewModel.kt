@@ -33,8 +33,8 @@ class ProfileViewModel @Inject constructor(
     private var initialState = ProfileState(
         nicknameState = if (currentUserInfo.nickname.isNotEmpty()) NicknameState.OK else NicknameState.Default,
         emailState = if (currentUserInfo.email.isNotEmpty()) EmailState.OK else EmailState.Default,
-        isGenderDefault = currentUserInfo.gender.isEmpty() || currentUserInfo.gender == "N",
-        isAgeGroupDefault = currentUserInfo.ageRange.isEmpty(),
+        genderEnable = currentUserInfo.gender.isEmpty() || currentUserInfo.gender == "N",
+        ageGroupEnabled = currentUserInfo.ageRange.isEmpty(),
         snsProvider = currentUserInfo.snsProvider
     )
     private val _state = MutableStateFlow(initialState)
@@ -239,8 +239,8 @@ class ProfileViewModel @Inject constructor(
                     result.getOrThrow().run {
                         _state.update {
                             it.copy(
-                                isGenderDefault = it.gender is Gender.Default,
-                                isAgeGroupDefault = it.selectedAgeGroup is AgeGroup.Default
+                                genderEnable = it.gender is Gender.Default,
+                                ageGroupEnabled = it.selectedAgeGroup is AgeGroup.Default
                             )
                         }
                         event(ProfileEvent.Saved)
